@@ -1,0 +1,25 @@
+package app.news;
+
+import android.content.Context;
+
+/**
+ * 广告预加载
+ */
+public class AdLoader2 {
+    // 预加载推送广告
+    public static void preloadPushAd(Context context) {
+        Logger2.debug("AdMgr", "push 推送 开始加载广告");
+        // Uses the checked insert-ad load with a null third argument, unlike the plain loads
+        // below.
+        AdManager.getInstance().loadInsertAdChecked(context, AdPlacementIds.PUSH_INSERT, null);
+    }
+
+    // 预加载原生广告与插页广告
+    public static void preloadAds(Context context) {
+        // One native and three insert-ad loads are started, each for its own placement.
+        AdManager.getInstance().loadNativeAd(context, AdPlacementIds.PRELOAD_NATIVE);
+        AdManager.getInstance().loadInsertAd(context, AdPlacementIds.PRELOAD_INSERT_PRIMARY);
+        AdManager.getInstance().loadInsertAd(context, AdPlacementIds.PRELOAD_INSERT_SECONDARY);
+        AdManager.getInstance().loadInsertAd(context, AdPlacementIds.PRELOAD_INSERT_TERTIARY);
+    }
+}

@@ -1,0 +1,15 @@
+package app.news
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+
+fun View.allViews(): Sequence<View> =
+    sequence {
+        // The receiver itself comes first, before any of its children.
+        yield(this@allViews)
+        if (this@allViews is ViewGroup) {
+            // Only direct children are yielded; deeper descendants are not visited.
+            yieldAll(this@allViews.children)
+        }
+    }

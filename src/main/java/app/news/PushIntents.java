@@ -1,0 +1,114 @@
+package app.news;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import com.lorledex.great.push.NotificationTransferActivity;
+import com.lorledex.great.ui.article.ArticleActivity;
+import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.weather.ui.WeatherActivity;
+
+public class PushIntents {
+
+    /**
+     * Only NewsItem and WeatherPushMessage are attached under "key_news_push". Any other
+     * PushMessage subtype yields an intent with no payload. The casts pick the putExtra overload
+     * at compile time.
+     */
+    public static Intent buildCancelIntent(PushMessage pushTransmitModel, boolean needStatistics) {
+        Intent cancelIntent = new Intent("com.lorledex.android.us.ACTION_CANCEL");
+        if (pushTransmitModel instanceof NewsItem) {
+            cancelIntent.putExtra("key_news_push", (NewsItem) pushTransmitModel);
+        } else if (pushTransmitModel instanceof WeatherPushMessage) {
+            cancelIntent.putExtra("key_news_push", (WeatherPushMessage) pushTransmitModel);
+        }
+        cancelIntent.putExtra("key_need_statistics", needStatistics);
+        return cancelIntent;
+    }
+
+    public static PendingIntent buildCancelShrinkPendingIntent(PushMessage pushTransmitModel) {
+        Intent intent = new Intent("com.lorledex.android.us.ACTION_CANCEL_SHRINK");
+        if (pushTransmitModel instanceof NewsItem) {
+            intent.putExtra("key_news_push", (NewsItem) pushTransmitModel);
+        } else if (pushTransmitModel instanceof WeatherPushMessage) {
+            intent.putExtra("key_news_push", (WeatherPushMessage) pushTransmitModel);
+        }
+        // Every call uses request code 1001 with this action, so all calls share one
+        // PendingIntent. FLAG_UPDATE_CURRENT makes the latest call's extras replace the earlier
+        // ones.
+        return PendingIntentUtils.getPendingIntent(AppContextProvider.getApplication(), 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+
+    /**
+     * On API 31 and above, clicks from "system" or "fcm" are wrapped by
+     * NotificationTransferActivity. Any other source, and every older API level, gets the plain
+     * ACTION_CLICK intent.
+     */
+    public static Intent getClickIntent(PushMessage pushTransmitModel, String from) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if ("system".equals(from) || "fcm".equals(from)) {
+                return buildTransferClickIntent(pushTransmitModel, from);
+            } else {
+                return buildClickIntent(pushTransmitModel, from);
+            }
+        } else {
+            return buildClickIntent(pushTransmitModel, from);
+        }
+    }
+
+
+    public static Intent buildTransferClickIntent(PushMessage pushTransmitModel, String from) {
+        Intent intent = new Intent("com.lorledex.android.us.ACTION_CLICK");
+        if (pushTransmitModel instanceof NewsItem) {
+            intent.putExtra("key_news_push", (NewsItem) pushTransmitModel);
+        } else if (pushTransmitModel instanceof WeatherPushMessage) {
+            intent.putExtra("key_news_push", (WeatherPushMessage) pushTransmitModel);
+        }
+        intent.putExtra("key_push_from", from);
+        return NotificationTransferActivity.createTransferIntent(intent);
+    }
+
+    public static Intent buildClickIntent(PushMessage pushTransmitModel, String from) {
+        Intent clickIntent = new Intent("com.lorledex.android.us.ACTION_CLICK");
+        if (pushTransmitModel instanceof NewsItem) {
+            clickIntent.putExtra("key_news_push", (NewsItem) pushTransmitModel);
+        } else if (pushTransmitModel instanceof WeatherPushMessage) {
+            clickIntent.putExtra("key_news_push", (WeatherPushMessage) pushTransmitModel);
+        }
+        clickIntent.putExtra("key_push_from", from);
+        return clickIntent;
+    }
+
+    /**
+     * Order matters: the home intent sits below the article, so backing out of the article lands
+     * on MainActivity. Returns null for anything that isn't a NewsItem.
+     */
+    public static Intent[] buildNewsBackStack(PushMessage pushMessage) {
+        if (pushMessage instanceof NewsItem) {
+            NewsItem pollNewsPush = (NewsItem) pushMessage;
+            Intent mHomeIntent = MainActivity.createIntent(AppContextProvider.getApplication(), "from_push", 0);
+            Intent mNewsDetailIntent = ArticleActivity.createArticleIntent(AppContextProvider.getApplication(), "from_push",
+                    pollNewsPush.getNewsId());
+            Logger2.e("TAG_PushManager", "NewsId:" + pollNewsPush.getNewsId());
+            return new Intent[]{mHomeIntent, mNewsDetailIntent};
+        }
+        return null;
+    }
+
+    /**
+     * Same layout as the news stack, but MainActivity gets 1 instead of 0, and the top is
+     * WeatherActivity. Returns null for non-weather pushes.
+     */
+    public static Intent[] buildWeatherBackStack(PushMessage pushMessage) {
+        if (pushMessage instanceof WeatherPushMessage) {
+            WeatherPushMessage weatherPush = (WeatherPushMessage) pushMessage;
+            Intent mHomeIntent = MainActivity.createIntent(AppContextProvider.getApplication(), "from_push", 1);
+            Intent mWeatherIntent = WeatherActivity.createIntent(AppContextProvider.getApplication(), "from_push");
+            Logger2.e("TAG_PushManager", "pushId:" + weatherPush.getPushId());
+            return new Intent[]{mHomeIntent, mWeatherIntent};
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.news;
+
+/**
+ * Declares no methods, and R appears in no member.
+ */
+public interface ResultHolder<R> {
+}

@@ -1,0 +1,172 @@
+package app.news;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+public class StatsReporter extends Expirable {
+  public String action;
+  public String type;
+  public String date;
+  public boolean enabled;
+  public String[] extras;
+  public HashMap<String, String> extraMap;
+  public String extraQuery;
+
+  public StatsReporter(String action, String type, String date, boolean enabled) {
+    this.action = action;
+    this.type = type;
+    this.date = date;
+    this.enabled = enabled;
+  }
+
+  public StatsReporter(String action, String type, boolean enabled) {
+    this.action = action;
+    this.type = type;
+    this.enabled = enabled;
+  }
+
+  public StatsReporter(String action, String type, String[] extras, boolean enabled) {
+    this.action = action;
+    this.type = type;
+    this.enabled = enabled;
+    this.extras = extras;
+  }
+
+  public StatsReporter(String action, String type, String[] extras, HashMap<String, String> extraMap, boolean enabled) {
+    this.action = action;
+    this.type = type;
+    this.enabled = enabled;
+    this.extras = extras;
+    this.extraMap = extraMap;
+  }
+
+  public static String encrypt(String src) {
+    String scramble = StringHasher.scramble(src, "STATS_CIPHER_KEY");
+    return StringHasher.encode(scramble);
+  }
+
+  @Override
+  public boolean send() {
+    String url = buildUrl();
+    Request request = new Request.Builder().url(url).build();
+    Response response = null;
+    try {
+      Call call = OkHttpClientProvider.get().newCall(request);
+      response = call.execute();
+    } catch (IOException e) {
+      e.printStackTrace();
+    } finally {
+      if (response != null && response.body() != null) response.close();
+    }
+    boolean result = response != null && response.isSuccessful();
+    recordResult(result);
+    return result;
+  }
+
+  public final void recordResult(boolean result) {
+    if (!enabled) {
+      return; // 没启用这些统计时，不记录上报成功或者失败的结果。
+    }
+
+    if (TextUtils.equals("service_alive", type)
+        && TextUtils.equals("service", action)) {
+
+      Logger2.info("TAG_Statists", "上报当天后台埋点" + date +
+          "   上报结果：" + result);
+
+      long dateTime = result ? 0 : TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime();
+
+      if (result) {
+        LocalSettings.INSTANCE
+            .setReportDailyNotifySucTimestamp(TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime());
+      }
+
+      LocalSettings.INSTANCE.setReportDailyNotifyFailTimestamp(dateTime);
+    } else if (TextUtils.equals("app_env", type)
+        && TextUtils.equals("app_version_link", action)) {
+
+      if (!result) {
+        FallbackUrlManager.saveFallback(extras);
+      } else {
+        FallbackUrlManager.clearFallback();
+      }
+
+    } else {
+      LocalSettings.INSTANCE.saveBoolean("sp_cache_report_prefix_" + action, result);
+    }
+  }
+
+  public String getAction() {
+    return action;
+  }
+
+  public final String buildParams() {
+    try {
+
+      StringBuilder builder = new StringBuilder();
+      builder.append("action=").append(URLEncoder.encode(action, "UTF-8"));
+      builder.append("&appver=").append(URLEncoder.encode("10", "UTF-8"));
+      builder.append("&brand=").append(URLEncoder.encode(Build.BRAND, "UTF-8"));
+      builder.append("&channel=").append(URLEncoder.encode("LocalNews", "UTF-8"));
+      builder.append("&mid=").append(URLEncoder.encode(DeviceInfo.getDeviceId(), "UTF-8"));
+      builder.append("&model=").append(URLEncoder.encode(Build.MODEL, "UTF-8"));
+      builder.append("&os=").append(URLEncoder.encode(Build.VERSION.RELEASE, "UTF-8"));
+      builder.append("&sdk_int=")
+          .append(URLEncoder.encode(String.valueOf(Build.VERSION.SDK_INT), "UTF-8"));
+      builder.append("&type=").append(URLEncoder.encode(type, "UTF-8"));
+      builder.append("&area=").append(URLEncoder.encode("apse", "UTF-8"));
+      builder.append("&lang=").append(URLEncoder.encode(RegionChecker.LANGUAGE, "UTF-8"));
+      builder
+          .append("&user_country=")
+          .append(URLEncoder.encode(RegionChecker.COUNTRY, "UTF-8"));
+
+      builder
+          .append("&attribution=")
+          .append(URLEncoder.encode(AppInfoUtils.getAttributionSource(), "UTF-8"));
+
+      if (!TextUtils.isEmpty(date)) {
+        builder.append("&").append("ex1").append("=").append(URLEncoder.encode(date, "UTF-8"));
+      } else if (extras != null && extras.length > 0) {
+        // 如果额外参数不为空，则进行参数添加
+        for (int i = 0, len = Math.min(extras.length, 5); i < len; i++) {
+          String param = TextUtils.isEmpty(extras[i]) ? "" : URLEncoder.encode(extras[i], "UTF-8");
+          builder.append("&").append("ex").append(i + 1).append("=").append(param);
+        }
+      }
+
+      if (extraMap != null && extraMap.values().size() > 0) {
+        for(String key : extraMap.keySet()){
+          builder.append("&").append("ex_ary[").append(key).append("]")
+                  .append("=")
+                  .append(extraMap.get(key));
+        }
+      }
+      if (!TextUtils.isEmpty(extraQuery)) {
+        builder.append("&").append(extraQuery);
+      }
+      return builder.toString();
+    } catch (UnsupportedEncodingException e) {
+      e.printStackTrace();
+    }
+    return null;
+  }
+
+  public String getDate() {
+    return date;
+  }
+
+  public String getType() {
+    return type;
+  }
+
+  public String buildUrl() {
+    String url = "https://d.stats.example/news" + "?data=" + encrypt(buildParams());
+    Logger2.verbose("NormalType","NormalType url :" + url);
+    return url;
+  }
+}

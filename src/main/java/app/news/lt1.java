@@ -1,0 +1,262 @@
+package app.news;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * App-open ad slot built on MaxAppOpenAd. Only the b0.INSERT type is served, at most one loaded ad
+ * is cached at a time, and the native methods are no-ops.
+ */
+public class lt1 extends r4 {
+
+  public static class c {
+
+    public MaxAppOpenAd ad;
+    public long loadTimeMillis;
+    public boolean shown;
+    public String networkName = "";
+
+    public c(final MaxAppOpenAd ad) {
+      this.ad = ad;
+      this.shown = false;
+      this.loadTimeMillis = System.currentTimeMillis();
+    }
+
+    public MaxAppOpenAd getAd() {
+      return ad;
+    }
+
+    // 加载后 55 分钟内且已就绪才可展示
+    public boolean isValid() {
+      if (ad == null) return false;
+      if (!ad.isReady()) return false;
+
+      // An ad counts as fresh for 55 minutes (3,300,000 ms) after it was cached. Loaded at t=0, it
+      // is still valid at 3,299,999 ms and stale from 3,300,000 ms.
+      final boolean fresh = ((System.currentTimeMillis() - loadTimeMillis) < TimeUnit.MINUTES.toMillis(
+        55));
+
+      return fresh;
+    }
+  }
+
+  public c cachedAd;
+
+  public boolean loading = false;
+  public w4.f callback;
+
+  // 超时变量...
+  public boolean timedOut = false;
+
+  /**
+   * Fires 60 s after a load starts. Setting timedOut makes the later SDK load callbacks return
+   * early, so the caller gets exactly one failure.
+   */
+  public vd3 timeoutTask = new vd3() {
+
+    @Override
+    public void run() {
+      timedOut = true;
+      loading = false;
+      ac0.removeMain(this);
+
+      w4.notifyLoadFailed(getCallback());
+      setCallback(null);
+      xm1.log("AdMgr",
+        formatLog("Max_App_Open_Ad load_failed") + " Error code: 999 internet timeout!");
+    }
+  };
+
+  public String placement;
+
+  public lt1(b0 type, String adUnitId, String name) {
+    super(type, name, adUnitId, 4);
+  }
+
+  @Override
+  public void loadInterstitial(@NonNull final Context context, @NonNull final w4.e callback) {
+    if (adType != b0.INSERT) {
+      xm1.log("AdMgr", "Max_App_Open_Ad 不支持：" + adType);
+      return;
+    }
+
+    // A second request while a load is running returns without calling its callback at all.
+    if (loading) {
+      xm1.log("AdMgr", "Max_App_Open_Ad 正在加载中 返回...");
+      return;
+    }
+
+    // A fresh cached ad is reported as loaded straight away, with no new SDK request.
+    if (isInterstitialReady()) {
+      xm1.log("AdMgr", name + " Max_App_Open_Ad 已经加载完毕，返回", adUnitId);
+      w4.notifyLoadSucceeded(callback);
+      return;
+    }
+
+    xm1.log("AdMgr", formatLog("Max_App_Open_Ad_loading"), adUnitId);
+    loading = true;
+    // Cleared on every new load, otherwise a timeout from an earlier load would make this load's
+    // results be dropped.
+    timedOut = false;
+
+    final MaxAppOpenAd ad = new MaxAppOpenAd(adUnitId, ba.getAppContext());
+
+    ad.setListener(new MaxAdListener() {
+
+      // ========= 加载成功 =========
+      private void handleLoadSuccess(MaxAppOpenAd ad, MaxAd maxAd, w4.e callback) {
+        // After a timeout the caller was already told it failed, so a late ad is neither cached
+        // nor reported.
+        if (timedOut) return;
+
+        // 加载成功，移除超时任务
+        ac0.removeMain(timeoutTask);
+        timeoutTask.setCallback(null);
+
+        loading = false;
+        cachedAd = new c(ad);
+        cachedAd.networkName = maxAd.getNetworkName();
+
+        xm1.log("AdMgr", formatLog("Max_App_Open_Ad_Done"), adUnitId,
+          cachedAd.networkName);
+
+        w4.notifyLoadSucceeded(callback);
+      }
+
+      // ========= 加载失败 =========
+      private void handleLoadFailed(MaxError error, w4.e callback) {
+        // Same rule as for success: once timed out, a late failure is not reported a second time.
+        if (timedOut) return;
+
+        // 加载失败，移除超时任务
+        ac0.removeMain(timeoutTask);
+        timeoutTask.setCallback(null);
+
+        loading = false;
+        xm1.log("AdMgr",
+          formatLog("Max_App_Open_Ad_load_failed") + " errMsg=" + error.getMessage());
+
+        w4.notifyLoadFailed(callback);
+      }
+
+      @Override
+      public void onAdLoaded(@NonNull MaxAd maxAd) {
+        // Posted through ac0 like the timeout task, so the timedOut and loading checks run in
+        // order with it.
+        ac0.postMain(() -> handleLoadSuccess(ad, maxAd, callback));
+      }
+
+      @Override
+      public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
+        ac0.postMain(() -> handleLoadFailed(error, callback));
+      }
+
+      @Override
+      public void onAdDisplayed(@NonNull MaxAd maxAd) {
+        xm1.log("AdMgr", "Max_App_Open_Ad_onAdDisplayed", adUnitId);
+        reportImpression(maxAd, "OPEN_AD");
+      }
+
+      @Override
+      public void onAdDisplayFailed(@NonNull MaxAd maxAd, @NonNull MaxError maxError) {
+        if (timedOut) return;
+        xm1.warn("AdMgr", "Max_App_Open_Ad onAdDisplayFailed:" + maxError.getMessage(), adUnitId);
+      }
+
+      @Override
+      public void onAdHidden(@NonNull MaxAd maxAd) {
+        // The show callback is cleared after onDismissed so that dismissal is delivered once.
+        if (lt1.this.callback != null) {
+          lt1.this.callback.onDismissed();
+          lt1.this.callback = null;
+        }
+        xm1.log("AdMgr", "Max_App_Open_Ad_onAdHidden", adUnitId);
+        onAdClosed(placement);
+      }
+
+      @Override
+      public void onAdClicked(@NonNull MaxAd maxAd) {
+
+      }
+    });
+
+    // 设置加载超时任务
+    timeoutTask.setCallback(callback);
+    // 60 s = 60,000 ms. The timer is posted before loadAd so that it is in place before any SDK
+    // callback can arrive.
+    ac0.postMainDelayed(timeoutTask, TimeUnit.SECONDS.toMillis(60));
+
+    ad.loadAd();
+  }
+
+  @Override
+  public boolean isInterstitialReady() {
+    return cachedAd != null && cachedAd.isValid();
+  }
+
+  public boolean showCachedAd(String loadOnBack) {
+    if (isInterstitialReady()) {
+      reportEvent("ad_result", "max_open_ad_show", loadOnBack, cachedAd.networkName);
+      final MaxAppOpenAd ad = cachedAd.getAd();
+      ad.showAd(loadOnBack);
+      // The cache is dropped after showing, so each loaded ad is shown at most once and the next
+      // show needs a new load.
+      cachedAd.shown = true;
+      cachedAd = null;
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean showInterstitial(@NonNull final Context context, final String loadOnBack,
+    final w4.f callback) {
+    onShowRequest(loadOnBack);
+
+    if (adType != b0.INSERT) {
+      xm1.log("AdMgr", "Max_App_Open_Ad 不支持：" + adType);
+      return false;
+    }
+
+    // Stored before showing because onAdHidden reads it later to report dismissal.
+    this.callback = callback;
+    if (showCachedAd(loadOnBack)) {
+      placement = loadOnBack;
+      callback.onSuccess();
+      return true;
+    }
+
+    // With no fresh ad cached, the caller gets onClosed right away and false is returned.
+    callback.onClosed();
+    return false;
+  }
+
+  @Override
+  public void loadNative(@NonNull final Context context, @NonNull final w4.e callback) {
+  }
+
+  @Override
+  public boolean isNativeReady() {
+    return false;
+  }
+
+  @Override
+  public boolean showNative(@NonNull final Context context, @NonNull final ViewGroup viewGroup,
+    @NonNull final String loadOnBack, z nativeStyle, @NonNull final w4.f callback,
+    boolean useExpress) {
+    return false;
+  }
+
+  @Override
+  public void clearNativeCache(Context context, String adType) {
+  }
+}

@@ -1,0 +1,486 @@
+package com.lorledex.great.ui.main;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.lorledex.android.us.R;
+import com.lorledex.great.app.NewsApplication;
+import com.lorledex.great.service.MainService;
+import com.lorledex.great.ui.article.ArticleActivity;
+
+import app.news.ActivityChecker;
+import app.news.ActivityMainBinding;
+import app.news.AdManager;
+import app.news.AdPlacementIds;
+import app.news.AdType;
+import app.news.Analytics;
+import app.news.AppConfig;
+import app.news.AppExecutors;
+import app.news.BaseBindingActivity;
+import app.news.DeviceInfo;
+import app.news.DialogManager;
+import app.news.FragmentDialogs;
+import app.news.HomeWatcher;
+import app.news.InflateFunction;
+import app.news.LocalSettings;
+import app.news.Logger2;
+import app.news.MainPagerAdapter;
+import app.news.NetworkChecker;
+import app.news.NewsDataSource;
+import app.news.NewsItem;
+import app.news.NewsRecommender;
+import app.news.NotificationPermissionChecker;
+import app.news.NotificationPermissionDialog;
+import app.news.PushEventReporter;
+import app.news.PushManager;
+import app.news.RecommendDialog;
+import app.news.RecommendHistory;
+import app.news.Refreshable;
+import app.news.ResourceStrings;
+import app.news.ReviewDialog;
+import app.news.ScreenListener;
+import app.news.SourceResolver;
+import app.news.SparseArrayBuilder;
+import app.news.TabItemBinding;
+import app.news.TabPair;
+import app.news.TimeUtils;
+import app.news.UpdateChecker;
+import app.news.UpdateDialog;
+
+public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
+        implements HomeWatcher.Listener, ScreenListener, DialogManager.Listener {
+
+    private static final String KEY_WHICH_PAGE = "key_which_page";
+
+    /**
+     * Keys are the pager positions 0 to 2. bindTabView unboxes the value for each position, so
+     * every page needs an entry here and in tabIcons.
+     */
+    public static final SparseArray<Integer> tabTitles = SparseArrayBuilder.toSparseArray(
+            TabPair.of(0, R.string.main_tab_home),
+            TabPair.of(1, R.string.main_tab_local),
+            TabPair.of(2, R.string.main_tab_me)
+    );
+
+    public static final SparseArray<Integer> tabIcons = SparseArrayBuilder.toSparseArray(
+            TabPair.of(0, R.drawable.icon_home),
+            TabPair.of(1, R.drawable.icon_local),
+            TabPair.of(2, R.drawable.icon_me)
+    );
+
+    public MainViewModel viewModel;
+
+    public NotificationPermissionDialog permissionDialog;
+    public RecommendDialog recommendDialog;
+
+    public boolean isHomeOrRecentAway = false;
+    public boolean notificationEnabled = false;
+    public boolean backPressPending = false;
+    public NewsRecommender newsRecommender;
+    public NewsDataSource newsRepository;
+
+    public static Intent createIntent(Context context, String from, int page) {
+        final Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("intent_key_from", from);
+        intent.putExtra(KEY_WHICH_PAGE, page);
+        // A non-activity context cannot start an activity without FLAG_ACTIVITY_NEW_TASK.
+        if (!(context instanceof AppCompatActivity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        super.initActivity(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        refreshNewsIfNeeded();
+        notificationEnabled = NotificationPermissionChecker.isEnabled();
+        NewsApplication.registerHomeListener(this);
+        NewsApplication.registerScreenListener(this);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // This order matters. The update dialog goes first so the review and permission checks see
+        // it showing and stay back; the permission dialog also yields to the review dialog.
+        showUpdateDialog();
+        handleLauncherEntry();
+        showNotificationPermissionDialog();
+        // Child 0 of a ViewPager2 is its inner RecyclerView, which owns the overscroll effect.
+        binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.viewPager.setAdapter(new MainPagerAdapter(
+                getSupportFragmentManager(),
+                getLifecycle()
+        ));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                // Depends on the pager adapter tagging page fragments "f" + position. Reselecting
+                // a tab refreshes its page.
+                final Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + tab.getPosition());
+                if (fragment instanceof Refreshable) {
+                    ((Refreshable) fragment).refresh();
+                }
+            }
+        });
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabView).attach();
+        PushManager.preloadPushImage(PushManager.noNewsId);
+    }
+
+    @NonNull
+    @Override
+    public InflateFunction<LayoutInflater, ActivityMainBinding> getBindingInflater() {
+        return ActivityMainBinding::inflate;
+    }
+
+    public final void showNotificationPermissionDialog() {
+        if (NotificationPermissionChecker.isEnabled()) return;
+
+        if (isUpdateDialogShowing()) return;
+
+        if (isReviewDialogShowing()) return;
+
+        // Shown at most once per calendar day. The time is stored only when the dialog is actually
+        // shown.
+        String showTime = LocalSettings.INSTANCE.getShowNotificationPermissionDialogTime2();
+        String currentTime = TimeUtils.currentTimeString();
+        if (ResourceStrings.isSameDay(currentTime, showTime)) return;
+
+        if (permissionDialog == null) {
+            permissionDialog = new NotificationPermissionDialog(this);
+            permissionDialog.setOnDismissListener(this::onPermissionDialogDismissed);
+        }
+        if (!permissionDialog.isShowing()) {
+            Analytics.getInstance().logEvent("permission", "notification_permission_dialog_show", DeviceInfo.getOsVersionName());
+            LocalSettings.INSTANCE.setShowNotificationPermissionDialogTime(currentTime);
+            permissionDialog.show();
+        }
+    }
+
+    public void showRecommendDialog(boolean fromBack, int position) {
+        if (isUpdateDialogShowing()) return;
+        if (permissionDialog != null && permissionDialog.isShowing()) return;
+        if (isReviewDialogShowing()) return;
+
+        // fromBack wins over position; position 0 maps to home and any other value to local. For
+        // example, (false, 1) gives "local_tab" and "recommend_popup_local_tab".
+        final String source = fromBack ? "back" : position == 0 ? "home_tab" : "local_tab";
+        final String page = fromBack ? "recommend_popup_back" :
+                position == 0 ? "recommend_popup_home_tab" : "recommend_popup_local_tab";
+        // The listener is built only with a new dialog, so it keeps the page and source of that
+        // call until a dismiss nulls the field.
+        if (recommendDialog == null) {
+            this.recommendDialog = new RecommendDialog(this);
+            recommendDialog.setListener(new RecommendDialog.Listener() {
+                @Override
+                public void onNewsClick(NewsItem item) {
+                    SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
+                        Analytics.getInstance().logRecommendEvent("recommend_popup", "recommend_popup_click", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+                        return null;
+                    });
+                    Analytics.getInstance().logEvent("news", "news_click", page, item.getNewsId(), item.getCategory());
+                    startActivity(ArticleActivity.createArticleIntent(MainActivity.this, page, item.getNewsId()));
+                }
+
+                @Override
+                public void onNewsClose(NewsItem item) {
+                    showRecommendPopupForNews(MainActivity.this, item, source);
+                }
+            });
+            recommendDialog.setOnDismissListener(this::onRecommendDialogDismissed);
+        }
+
+        newsRecommender.requestRecommendation(item -> showRecommendPopup(page, source, fromBack, item));
+    }
+
+    private void showRecommendPopup(String page, String source, boolean fromBack, NewsItem item) {
+        // The recommendation arrives asynchronously and may come after the activity has finished.
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+        if (item != null && recommendDialog != null && !recommendDialog.isShowing()) {
+            SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
+                Analytics.getInstance().logRecommendEvent("recommend_popup", "recommend_popup_show", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+                return null;
+            });
+            recommendDialog.showNews(item, fromBack, source);
+            RecommendHistory.markShown(item.getId(), page);
+            return;
+        }
+        Logger2.log("RecommendNewsDialog", "未获取到Push News");
+        // With nothing to recommend, a back press continues with the normal back handling
+        if (fromBack) {
+            onBackPressed();
+        }
+    }
+
+    public static void showRecommendPopupForNews(MainActivity mainActivity, NewsItem newsItem, String source) {
+        mainActivity.showRecommendPopupHomeTab(newsItem, source);
+    }
+
+    public final void handleLauncherEntry() {
+        if (!fromSource.equals("from_launcher")) {
+            return;
+        }
+
+        AppConfig.onLauncherEntry();
+
+        if (isUpdateDialogShowing()) {
+            return;
+        }
+
+        // The review dialog is only considered on launcher entry, and only when the update dialog
+        // is not showing.
+        ReviewDialog.shouldShowOnLaunch(getSupportFragmentManager());
+    }
+
+    public final void showUpdateDialog() {
+        if (!UpdateChecker.needsUpdate()) {
+            return;
+        }
+        if (isUpdateDialogShowing()) {
+            return;
+        }
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+        final UpdateDialog dialog = new UpdateDialog();
+        dialog.showNow(getSupportFragmentManager(), "Update");
+    }
+
+    public boolean dismissPermissionDialog(boolean trackClose) {
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            if (trackClose) {
+                Analytics.getInstance().logEvent("permission", "notification_permission_dialog_close", DeviceInfo.getOsVersionName());
+            }
+            permissionDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean dismissRecommendDialog(boolean trackClose) {
+        if (recommendDialog != null && recommendDialog.isShowing()) {
+            if (trackClose) {
+                // Logs the close for the dialog's current item. This must run before dismiss,
+                // while the dialog still holds the item.
+                showRecommendPopupHomeTab(recommendDialog.getCurrentItem(), recommendDialog.getCurrentSource());
+            }
+            recommendDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onScreenOff() {
+        Logger2.log("TAG-PowerOffKey", "onScreenOff");
+        // Only counts as leaving when this activity is the one on screen.
+        if (ActivityChecker.isCurrent(this)) {
+            isHomeOrRecentAway = true;
+        }
+    }
+
+    @Override
+    public void onScreenOn() {
+        Logger2.log("TAG-PowerOffKey", "onScreenOn");
+    }
+
+    @Override
+    public void onHomePressed() {
+        if (ActivityChecker.isCurrent(this)) {
+            Logger2.log("TAG-PowerOffKey", "onHomeKeyDown");
+            isHomeOrRecentAway = true;
+        }
+    }
+
+    @Override
+    public void onRecentAppsPressed() {
+        if (ActivityChecker.isCurrent(this)) {
+            Logger2.log("TAG-PowerOffKey", "onRecentApp");
+            isHomeOrRecentAway = true;
+        }
+    }
+
+    /**
+     * Nulled so the next show builds a fresh dialog and listener.
+     */
+    private void onPermissionDialogDismissed(DialogInterface dialog) {
+        permissionDialog = null;
+    }
+
+    private void onRecommendDialogDismissed(DialogInterface dialog) {
+        recommendDialog = null;
+    }
+
+    public final void refreshNewsIfNeeded() {
+        if (NetworkChecker.isConnected(this)) {
+            AppExecutors.executeIo(this::loadRecommendedData);
+        }
+    }
+
+    private void loadRecommendedData() {
+        newsRepository.refreshNews();
+    }
+
+    public final void showRecommendPopupHomeTab(NewsItem item, String source) {
+        SourceResolver.resolveSource("recommend_popup_home_tab", item.getNewsId(), source1 -> {
+            Analytics.getInstance().logRecommendEvent("recommend_popup", "recommend_popup_close", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+            return null;
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The first back press with no dialog to close shows the recommend dialog and sets
+        // backPressPending. Nothing shown resets it, so every later press falls through to super.
+        // A loaded recommend dialog also lets back exit at once.
+        if (backPressPending || isRecommendVisible()) {
+            super.onBackPressed();
+            return;
+        }
+
+        boolean permissionDismissed = dismissPermissionDialog(true);
+        boolean recommendDismissed = dismissRecommendDialog(true);
+
+        // A press that closed a dialog does only that, and does not arm the back-recommend flow.
+        if (!permissionDismissed && !recommendDismissed && !backPressPending) {
+            backPressPending = true;
+            showRecommendDialog(true, -1);
+        }
+
+    }
+
+    /**
+     * A showing permission dialog makes this false even over a loaded recommend dialog.
+     */
+    public final boolean isRecommendVisible() {
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            return false;
+        }
+        return recommendDialog != null && recommendDialog.isShowing() && recommendDialog.isContentLoaded();
+    }
+
+    public final boolean isReviewDialogShowing() {
+        return FragmentDialogs.isShowing(getSupportFragmentManager(), "ReviewDialog");
+    }
+
+    public final boolean isUpdateDialogShowing() {
+        return FragmentDialogs.isShowing(getSupportFragmentManager(), "Update");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissPermissionDialog(true);
+        dismissRecommendDialog(true);
+        NewsApplication.unregisterHomeListener(this);
+        NewsApplication.unregisterScreenListener(this);
+
+        AdManager.getInstance().preloadAds(this, AdPlacementIds.NATIVE_PLACEMENT, AdType.NATIVE);
+
+        // Detaching the adapter releases the pager's pages when the activity is destroyed.
+        binding.viewPager.setAdapter(null);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Makes getIntent() return the latest launch intent.
+        this.setIntent(intent);
+        this.refreshNewsIfNeeded();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Logger2.log("TAG-PowerOffKey", "postDelayed(dismissDialogRunnable)");
+        // Dialogs close 1.5 s after a pause. onResume removes this callback only when the away
+        // flag is set, so a quick return without home, recents or screen-off still closes them.
+        binding.getRoot().postDelayed(dismissDialogRunnable, 1500L);
+    }
+
+    public final Runnable dismissDialogRunnable = () ->
+            dismissDialogsIfNotAway();
+
+    private void dismissDialogsIfNotAway() {
+        Logger2.log("TAG-PowerOffKey", "isHomeOrRecentAwayThisPage = " + isHomeOrRecentAway,
+                "是否有push展示 = " + PushManager.activityShowing,
+                "是否是PushActivity or AdActivity = " + ActivityChecker.isPushOrAdActivity());
+        // Dialogs stay open if the user left via home, recents or screen-off, or a push or ad
+        // screen is on top. Closes here are not logged.
+        if (!isHomeOrRecentAway
+                && !PushManager.activityShowing
+                && ! ActivityChecker.isPushOrAdActivity()) {
+            dismissPermissionDialog(false);
+            dismissRecommendDialog(false);
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        AdManager.getInstance().loadInsertAd(this, AdPlacementIds.INSERT_PLACEMENT_1);
+        AdManager.getInstance().loadInsertAd(this, AdPlacementIds.INSERT_PLACEMENT_2);
+        AdManager.getInstance().loadInsertAd(this, AdPlacementIds.INSERT_PLACEMENT_3);
+        AdManager.getInstance().loadNativeAd(this, AdPlacementIds.NATIVE_PLACEMENT);
+
+        if (isHomeOrRecentAway) {
+            Logger2.log("TAG-PowerOffKey", "removeCallbacks(dismissDialogRunnable)");
+            binding.getRoot().removeCallbacks(dismissDialogRunnable);
+            isHomeOrRecentAway = false;
+        }
+
+        // Catches permission granted while away. The notificationEnabled flag makes this run once
+        // per activity.
+        if (!notificationEnabled && NotificationPermissionChecker.isEnabled()) {
+            notificationEnabled = true;
+            MainService.sendToolbarUpdate(1, "");
+            dismissPermissionDialog(false);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.RecycledViewPool getRecycledViewPool() {
+        return recycledViewPool;
+    }
+
+    /**
+     * One pool shared through getRecycledViewPool, so pages can reuse each other's views.
+     */
+    public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
+
+    private void bindTabView(@NonNull TabLayout.Tab tab, int position) {
+        final TabItemBinding tabItem = TabItemBinding.inflate(LayoutInflater.from(this), binding.tabLayout, false);
+        tabItem.title.setText(tabTitles.get(position));
+        tabItem.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, tabIcons.get(position), 0, 0);
+        tab.setCustomView(tabItem.getRoot());
+    }
+
+}

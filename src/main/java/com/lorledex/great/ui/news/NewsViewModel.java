@@ -1,0 +1,439 @@
+package com.lorledex.great.ui.news;
+
+import androidx.lifecycle.LiveData;
+
+import com.lorledex.great.repository.Resource;
+import com.lorledex.great.repository.model.ChannelNews;
+import com.lorledex.great.repository.model.City;
+import com.lorledex.great.repository.model.NewsChannelWrapper;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.UUID;
+
+import app.news.AppEventBus;
+import app.news.AppSession;
+import app.news.ArticleStore;
+import app.news.BaseViewModel;
+import app.news.CollectionUtils;
+import app.news.ExposeEvent;
+import app.news.FollowRepository;
+import app.news.LiveDataUtils;
+import app.news.Location2;
+import app.news.NewsDataSource;
+import app.news.NewsRepository;
+import app.news.ObservableLiveData;
+import com.lorledex.great.ui.news.RankedCard;
+import app.news.ReadRepository;
+import app.news.ResultCallback2;
+import app.news.ValueCallback;
+import app.news.WeatherInfo;
+import app.news.WeatherManager;
+import app.news.WeatherResult;
+
+/**
+ * Feed for one category. "follow" and "recommend" skip the load in the constructor. "recommend"
+ * loads once its first recommendation batch arrives, and "follow" loads when the screen is shown
+ * with an empty list.
+ */
+public class NewsViewModel extends BaseViewModel {
+    public final String category;
+    public final NewsRepository repository;
+    public final LiveData<Integer> unreadCount;
+    public final ArticleStore feedSource;
+    public final NewsDataSource recommendSource;
+    public final FollowRepository followRepository;
+    public final ReadRepository readRepository;
+    public final int adInterval = AppSession.settings.getAdInterval();
+
+    public boolean pendingRefresh = false;
+    public boolean pendingLoad = false;
+
+    public final ObservableLiveData<List<NewsItem>> itemsSource = new ObservableLiveData<>();
+    public LiveData<List<NewsItem>> items = itemsSource;
+
+    public final ObservableLiveData<List<RankedCard>> cardsSource = new ObservableLiveData<>();
+    public LiveData<List<RankedCard>> cards = cardsSource;
+
+    public final ObservableLiveData<Boolean> emptyStateSource = new ObservableLiveData<>();
+    public LiveData<Boolean> emptyState = emptyStateSource;
+
+
+    public ObservableLiveData<WeatherInfo> weatherData = new ObservableLiveData<>();
+
+
+    /**
+     * Casts without checking, so callers must pass only a KeywordNewsItem.
+     */
+    public static boolean matchesItemId(NewsItem item, ChannelNews news) {
+        return news.getId().equals(((NewsItem.KeywordNewsItem) item).getId());
+    }
+
+    @Override
+    public void onShown() {
+        reloadIfEmpty();
+    }
+
+    public NewsViewModel(NewsRepository repository, ArticleStore feedSource, String category, NewsDataSource recommendSource, FollowRepository followRepository, ReadRepository readRepository) {
+        super(repository);
+        this.category = category;
+        this.repository = repository;
+        unreadCount = repository.getUnreadCount();
+
+
+        this.feedSource = feedSource;
+        this.recommendSource = recommendSource;
+        this.followRepository = followRepository;
+        this.readRepository = readRepository;
+        repository.category = category;
+
+        AppEventBus.articleUpdated.observe(this, this::onArticleUpdated);
+        AppEventBus.articleCount.observe(this, this::onArticleCountUpdated);
+        AppEventBus.exposeEvents.observe(this, this::onItemsRemoved);
+        if ("recommend".equals(category)) {
+            recommendSource.getRecommendations().observe(this, this::onRecommendChanged);
+        }
+
+        if (!"follow".equals(category) && !"recommend".equals(category)) {
+            loadData();
+        }
+
+    }
+
+
+    /**
+     * Replaces only the first item whose id matches, then posts a copy so observers get a new list
+     * instance.
+     */
+    private void onArticleUpdated(ChannelNews news) {
+        List<NewsItem> list = itemsSource.getValue();
+        if (list == null) {
+            return;
+        }
+
+        for (int i = 0; i < list.size(); i++) {
+            NewsItem item = list.get(i);
+            if (item instanceof NewsItem.KeywordNewsItem) {
+                NewsItem.KeywordNewsItem ki = (NewsItem.KeywordNewsItem) item;
+                if (news.getId().equals(ki.getId())) {
+                    list.set(i, new NewsItem.KeywordNewsItem(news));
+                    this.itemsSource.postValue(new ArrayList<>(list));
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Every item from the matching channel is updated, but the list is posted once, and only if
+     * something changed.
+     */
+    private void onArticleCountUpdated(NewsChannelWrapper countWrapper) {
+        List<NewsItem> list = itemsSource.getValue();
+        if (list == null) {
+            return;
+        }
+        boolean updated = false;
+        for (int i = 0; i < list.size(); i++) {
+            NewsItem item = list.get(i);
+            if (item instanceof NewsItem.KeywordNewsItem) {
+                NewsItem.KeywordNewsItem ki = (NewsItem.KeywordNewsItem) item;
+                if (countWrapper.getChannelType().equals(ki.getSource2())) {
+                    NewsChannelWrapper wrapper = ki.getWrapper().withChannel(countWrapper);
+                    list.set(i, new NewsItem.KeywordNewsItem(wrapper));
+
+                    updated = true;
+                }
+            }
+        }
+        if (updated) {
+            this.itemsSource.postValue(new ArrayList<>(list));
+        }
+    }
+
+    /**
+     * Rank is the position in the incoming list, starting at 0.
+     */
+    private void onRecommendChanged(List<ChannelNews> newsList) {
+        List<RankedCard> list=new ArrayList<>(newsList.size());
+        for(int i=0;i<newsList.size();i++) {
+            ChannelNews news=newsList.get(i);
+            list.add(new RankedCard(news,i));
+        }
+        // The first batch of recommendations also triggers the feed load
+        boolean reload = cardsSource.getValue() == null;
+        cardsSource.setValue(list);
+        if (reload)
+            loadData();
+    }
+
+    /**
+     * Runs the action at most once after each first-page load, since only that load sets
+     * pendingRefresh.
+     */
+    public void runPendingAction(Runnable action) {
+        if (pendingRefresh) {
+            pendingRefresh = false;
+            action.run();
+        }
+    }
+
+    /**
+     * Reports pendingLoad and then clears it, so each successful recommendation fetch is seen
+     * once.
+     */
+    public void consumePending(ValueCallback<Boolean> refresh) {
+        refresh.apply(pendingLoad);
+        pendingLoad = false;
+    }
+
+
+    public void reloadIfEmpty() {
+        List<NewsItem> list = itemsSource.getValue();
+        if (CollectionUtils.isNullOrEmpty(list)) {
+            loadData();
+        }
+    }
+
+    /**
+     * adInterval must be positive or the modulo below throws. An empty batch leaves the list and
+     * pendingRefresh as they were, but the empty state is still recomputed.
+     */
+    public final void updateItems(List<ChannelNews> newsOfThisRound, boolean loadMore) {
+        if (!newsOfThisRound.isEmpty()) {
+            // Number of news items since the last ad slot
+            int mix = 0;
+            List<NewsItem> list = new ArrayList<>();
+            if (loadMore) {
+                List<NewsItem> oldItems = this.items.getValue();
+                if (oldItems != null)
+                    for (int i = 0; i < oldItems.size(); i++) {
+                        NewsItem news = oldItems.get(i);
+                        // mix ends up as the number of items after the last ad. For example, old
+                        // items A, ad, B, C give mix 2.
+                        mix++;
+                        if (news instanceof NewsItem.IdOnlyItem) {
+                            mix = 0;
+                        } else if (news instanceof NewsItem.KeywordNewsItem) {
+                            // Drops incoming news already in the list, which mutates the caller's
+                            // list, so that list must be mutable.
+                            CollectionUtils.removeIf(newsOfThisRound, cn -> matchesItemId(news, cn));
+                        }
+                        list.add(news);
+                    }
+            }
+
+            for (int i = 0; i < newsOfThisRound.size(); i++) {
+                list.add(new NewsItem.KeywordNewsItem(newsOfThisRound.get(i)));
+                // On a first page the ad check skips the first item, so the list never begins with
+                // an ad even when adInterval is 1. With adInterval 5, ads follow the 5th and 10th
+                // items. On load more with mix 2, the first ad follows the 3rd new item.
+                if (loadMore || i > 0) {
+                    if ((i + mix + 1) % adInterval == 0) {
+                        list.add(new NewsItem.IdOnlyItem(UUID.randomUUID().toString()));
+                    }
+                }
+            }
+
+            pendingRefresh = !loadMore;
+            this.itemsSource.setValue(list);
+
+
+        }
+        // Empty only when both the feed and the ranked cards have nothing.
+        boolean empty = CollectionUtils.isNullOrEmpty(this.itemsSource.getValue()) && CollectionUtils.isNullOrEmpty(this.cardsSource.getValue());
+        if (empty) {
+            emptyStateSource.postValue(true);
+        } else
+            emptyStateSource.postValue(false);
+    }
+
+
+    /**
+     * Reacts only to events from other categories. The list is rebuilt from kept KeywordNewsItems
+     * with fresh ads after every adInterval items, so all other item types are dropped.
+     */
+    public final void onItemsRemoved(ExposeEvent event) {
+        if (event.getCategory().equals(category)) {
+            return;
+        }
+        List<NewsItem> list = items.getValue();
+        if (list == null)
+            return;
+        boolean removed = false;
+        List<NewsItem> keep = new ArrayList<>();
+        int mix = 0;
+        for (NewsItem news : list) {
+            if (news instanceof NewsItem.KeywordNewsItem) {
+                NewsItem.KeywordNewsItem ki = (NewsItem.KeywordNewsItem) news;
+                if (event.getIds().contains(ki.getId())) {
+                    removed = true;
+                } else {
+                    keep.add(ki);
+                    mix++;
+                    if (mix % adInterval == 0) {
+                        keep.add(new NewsItem.IdOnlyItem(UUID.randomUUID().toString()));
+                    }
+                }
+            }
+        }
+
+        if (removed) {
+            this.itemsSource.setValue(keep);
+
+        }
+        // Reloads even when nothing was removed, if no KeywordNewsItem remains.
+        if (keep.isEmpty()) {
+            loadData();
+        }
+    }
+
+    public void recordClick(ChannelNews channelNews) {
+        readRepository.markRead(channelNews.getChannel().getChannel(), true);
+    }
+
+    /**
+     * Each change of the feed articles also triggers loadData. The first 4 become ChannelItems,
+     * and the rest are counted and clamped to 0..999: 10 articles give 4 items plus
+     * PositionItem(6), and 2 give PositionItem(0).
+     */
+    private List<NewsListItem> buildFeedItems(List<ChannelNews> news) {
+        loadData();
+
+        List<ChannelNews> large = news.subList(0, Math.min(4, news.size()));
+        LinkedList<NewsListItem> list = new LinkedList<>(CollectionUtils.mapToList(
+                large,
+                NewsListItem.ChannelItem::new));
+        int value = Math.min(999, Math.max(0, news.size() - large.size()));
+        list.add(new NewsListItem.PositionItem(value));
+        return list;
+    }
+
+    public LiveData<List<NewsListItem>> getFeedItems() {
+        return LiveDataUtils.map(
+                feedSource.getArticles(),
+                this::buildFeedItems);
+    }
+
+    /**
+     * Sends the inverse of the current isTop state. Failures surface through showError.
+     */
+    public void toggleFollow(ChannelNews news) {
+        followRepository.setFollow(news.getChannelInfo().getId(), !news.isTop(), this::onFollowResult);
+    }
+
+    private void onFollowResult(Resource resource) {
+        if (!resource.isOk()) {
+            showError(resource);
+        }
+    }
+
+    public void loadMore() {
+        repository.fetchMore(this::onLoadMoreResult);
+    }
+
+    /**
+     * Failures are ignored, so the list stays as it was.
+     */
+    private void onLoadMoreResult(Resource resource) {
+        if (resource.isOk()) {
+            List<ChannelNews> channelNews = (List<ChannelNews>) resource.requireData();
+            this.updateItems(channelNews, true);
+        }
+    }
+
+
+    public final void refresh() {
+        setLoading(true);
+        repository.fetchFirst(this::onFeedResult);
+    }
+
+    /**
+     * With cards already shown, the feed and the recommendations are fetched in parallel.
+     * Otherwise the recommendations come first and the feed follows only on success.
+     */
+    public final void loadRecommend() {
+        if (!CollectionUtils.isNullOrEmpty(cardsSource.getValue())) {
+            refresh();
+            repository.executeAsync(recommendSource::fetchRecommend, this::onRecommendResult);
+        } else {
+            setLoading(true);
+            repository.executeAsync(recommendSource::fetchRecommend, this::onRecommendFirstLoad);
+        }
+    }
+
+    private void onRecommendFirstLoad(Resource resource) {
+        // Cleared before refresh() sets loading again, so an error does not leave the spinner on.
+        setLoading(false);
+        if (resource.isOk()) {
+            this.pendingLoad = true;
+            refresh();
+        } else {
+            showError(resource);
+        }
+    }
+
+    private void onRecommendResult(Resource resource) {
+        if (resource.isOk()) {
+            this.pendingLoad = true;
+        }
+    }
+
+    private void onFeedResult(Resource resource) {
+        if (resource.isOk())
+            updateItems((List<ChannelNews>) resource.requireData(), false);
+        else {
+            showError(resource);
+        }
+        // Runs after either branch, so loading always ends.
+        setLoading(false);
+    }
+
+
+    /**
+     * Skipped while the base reports busy, so loads do not overlap. Weather is refetched with
+     * every load when a city is known.
+     */
+    public void loadData() {
+        if (isBusy()) {
+            return;
+        }
+        if ("recommend".equals(category)) {
+            loadRecommend();
+        } else {
+            refresh();
+        }
+        City city = AppEventBus.currentCity.getValue();
+        if (city != null)
+            fetchWeather(city);
+    }
+
+    public void fetchWeather(City city) {
+        Location2 location = new Location2();
+        location.setCityKey(city.getWeatherCityKey());
+        location.setLat(city.getLat());
+        location.setLon(city.getLon());
+
+
+        //fetch weather
+        WeatherManager.getInstance().fetch(location, new ResultCallback2<WeatherResult>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(WeatherResult result) {
+                // postValue lets this callback run on any thread. Failures keep the last weather
+                // value.
+                weatherData.postValue(result.getWeather());
+            }
+
+            @Override
+            public void onFailure() {
+            }
+
+        }, false);
+    }
+
+}

@@ -1,0 +1,213 @@
+package com.lorledex.great.ui.news
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.lorledex.android.us.R
+import com.lorledex.great.ui.select_city.SelectCityActivity
+import com.lorledex.weather.ui.WeatherActivity
+import app.news.Analytics
+import app.news.AppEventBus
+import app.news.AppSession
+import app.news.BindingHolder
+import app.news.DebouncedClickListener
+import app.news.LifecycleHostActivity
+import app.news.TemperatureFormat
+import app.news.TopNewsBlockBinding
+import app.news.WeatherIconResolver
+import app.news.WeatherState
+
+class TopNewsBlockAdapter(
+    private val lifecycleOwner: LifecycleHostActivity,
+    override val expositor: NewsExpositor,
+) : RecyclerView.Adapter<BindingHolder<TopNewsBlockBinding>>(), NewsExpositor.ExpositorProvider {
+
+    private var weatherState: WeatherState? = null
+
+    /**
+     * Either 0 or 1: the whole grid lives in a single block row, shown only while the list is
+     * non-empty.
+     */
+    private var itemCount = 0
+    fun updateList(list: List<RankedCard>, upsert: Boolean) {
+        newsAdapter.submitList(list)
+        val lastCount = itemCount
+        itemCount = if (list.isNotEmpty()) 1 else 0
+        // Empty to non-empty inserts the block and the reverse removes it; an upsert on a shown
+        // block sends a payload so the grid scrolls back to its first card.
+        if (lastCount != itemCount) {
+            if (lastCount == 1) {
+                notifyItemRemoved(0)
+            } else {
+                notifyItemInserted(0)
+            }
+        } else if (lastCount == 1 && upsert) {
+            notifyItemChanged(0, "")
+        }
+    }
+
+    fun setWeather(state: WeatherState?) {
+        weatherState = state
+        // This also sends a payload, so a weather update likewise scrolls the grid back to the
+        // start.
+        notifyItemChanged(0, "")
+    }
+
+    private val newsAdapter = NewsGridAdapter(expositor)
+
+    override fun getItemCount(): Int = itemCount
+
+    override fun getItemViewType(position: Int): Int = R.layout.item_top_news_block
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): BindingHolder<TopNewsBlockBinding> {
+        val parentInflater = LayoutInflater.from(parent.context)
+        val holder = TopNewsBlockBinding.inflate(parentInflater, parent, false)
+        with(holder.recycler) {
+            itemAnimator = null
+            setHasFixedSize(true)
+            LeftAlignSnapHelper().attachToRecyclerView(this)
+            addOnScrollListener(PageTurnScrollListener())
+            adapter = newsAdapter
+        }
+
+        return BindingHolder(holder)
+    }
+
+    /**
+     * All binding happens in the payload overload; this one is only reached through super when
+     * there are no payloads.
+     */
+    override fun onBindViewHolder(
+        holder: BindingHolder<TopNewsBlockBinding>,
+        position: Int
+    ) {
+        // not deal
+    }
+
+    override fun onBindViewHolder(
+        holder: BindingHolder<TopNewsBlockBinding>,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        with(holder.binding) {
+            expositor.attach(lifecycleOwner, recycler)
+
+            val location = AppEventBus.location.currentCity?.city
+            btnSeeAll.setOnClickListener(TopStoriesClickListener(holder))
+            // A non-empty payload only resets the grid's scroll; a full bind falls through to the
+            // empty overload.
+            if (payloads.isNotEmpty()) {
+                holder.binding.recycler.scrollToPosition(0)
+            } else {
+                super.onBindViewHolder(holder, position, payloads)
+            }
+            holder.binding.tvLocation.text =
+                location ?: holder.context.getString(R.string.no_data)
+            holder.binding.weatherTop.root.setOnClickListener(
+                WeatherClickListener(holder))
+            holder.binding.tvLocation.setOnClickListener(
+                SelectCityClickListener(holder)
+            )
+            bindWeather(holder)
+        }
+    }
+
+    fun bindWeather(holder: BindingHolder<TopNewsBlockBinding>) {
+        // When there is no state or the session is inactive, the weather view keeps whatever
+        // visibility the layout gave it.
+        if (weatherState == null || !AppSession.isActive) return
+        // Read into a local because a mutable property cannot be smart-cast to non-null.
+        val weatherNullable = weatherState
+        if (weatherNullable == null) {
+            return
+        }
+        holder.binding.weatherTop.root.isVisible = true
+        val current = weatherNullable.snapshot.current
+        holder.binding.weatherTop.ivIcon.setImageResource(
+            WeatherIconResolver.resolve(
+                set = weatherNullable.snapshot.iconSet,
+                code = current.code,
+                iconKey = current.detail.iconKey,
+            )
+        )
+        // A null temperature leaves the previous text in place.
+        current.temperature?.let { temperature ->
+            holder.binding.weatherTop.tvTemp.text = TemperatureFormat.formatTemperature(temperature)
+        }
+        holder.binding.weatherTop.tvUnit.text = TemperatureFormat.unit
+    }
+
+    class TopStoriesClickListener(
+        private val holder: BindingHolder<TopNewsBlockBinding>,
+    ) : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View) {
+            holder.context.startActivity(
+                Intent(
+                    holder.context,
+                    TopStoriesActivity::class.java
+                )
+            )
+        }
+    }
+
+    class WeatherClickListener(
+        private val holder: BindingHolder<TopNewsBlockBinding>,
+    ) : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View) {
+            Analytics.getInstance().track("weather", "weather_entry_click", "for_you")
+            WeatherActivity.start(holder.context, "for_you")
+        }
+    }
+
+    class SelectCityClickListener(
+        private val holder: BindingHolder<TopNewsBlockBinding>,
+    ) : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View) {
+            SelectCityActivity.start(holder.context, 4)
+        }
+    }
+
+    // 左对齐对齐的 SnapHelper，确保滚动时在左侧精确停靠
+    class LeftAlignSnapHelper : PagerSnapHelper() {
+        /**
+         * Scroll so the target's left edge, minus its margin, meets the padding; e.g. left 120,
+         * margin 0, padding 16 gives 104 px. Vertical distance is always 0.
+         */
+        override fun calculateDistanceToFinalSnap(
+            layoutManager: RecyclerView.LayoutManager,
+            targetView: View
+        ): IntArray {
+            // 只处理水平手势，返回仅包含 x 方向的距离
+            return intArrayOf(
+                layoutManager.getDecoratedLeft(targetView) - (targetView.layoutParams as RecyclerView.LayoutParams).leftMargin
+                        - layoutManager.paddingLeft, 0
+            )
+        }
+    }
+
+    // 统计滚动（按“每页3个”估算当前页）
+    class PageTurnScrollListener : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                val first = lm.findFirstVisibleItemPosition()
+                // Three cards per page: a first visible position of 5 gives page 2. Page 1,
+                // including NO_POSITION (-1 / 3 = 0), is not tracked.
+                val page = (first / 3) + 1
+                if (page > 1) {
+                    Analytics.getInstance().track(
+                        "top_news", "top_news_turn_to_page", page.toString()
+                    )
+                }
+            }
+        }
+    }
+}

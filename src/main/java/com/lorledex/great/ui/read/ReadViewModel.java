@@ -1,0 +1,67 @@
+package com.lorledex.great.ui.read;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.news.AppExecutors;
+import app.news.BaseViewModel;
+import app.news.CollectionUtils;
+import app.news.NewsDatabase;
+import app.news.ObservableLiveData;
+import app.news.ReadEntry;
+import app.news.ValueHolder;
+
+/**
+ * Loads entries only through reload, which the activity calls when clearRequest is true.
+ */
+public class ReadViewModel extends BaseViewModel {
+
+    public final NewsDatabase database;
+
+    public final ObservableLiveData<List<ReadEntry>> itemsSource = new ObservableLiveData<>();
+    public LiveData<List<ReadEntry>> items = itemsSource;
+    public final ValueHolder<Boolean> clearRequestSource = new ValueHolder<>(false);
+    public LiveData<Boolean> clearRequest = clearRequestSource;
+
+    public ReadViewModel(NewsDatabase database) {
+        super();
+        this.database = database;
+        this.observeCount();
+    }
+
+    /**
+     * The list empties at once while the delete runs on the io executor.
+     */
+    public void clearAll() {
+        AppExecutors.ioExecutor.execute(this::clearHistory);
+        itemsSource.postValue(new ArrayList<>());
+    }
+
+    public void reload() {
+        AppExecutors.ioExecutor.execute(this::loadItems);
+    }
+
+    private void clearHistory() {
+        this.database.getReadDao().clear();
+    }
+
+    // Runs on the io executor, hence postValue
+    private void loadItems() {
+        List<ReadEntry> list = CollectionUtils.mapToList(database.getReadDao().getAll(), ReadEntry::new);
+        this.itemsSource.postValue(list);
+    }
+
+    public final void observeCount() {
+        database.getReadDao().getReadCount().observe(this, this::onCountChanged);
+    }
+
+    /**
+     * The count itself is unused. Every emission, including the first, sets true, and the value is
+     * never reset.
+     */
+    private void onCountChanged(Integer count) {
+        this.clearRequestSource.setValue(true);
+    }
+}

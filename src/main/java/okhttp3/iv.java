@@ -1,0 +1,14 @@
+package okhttp3;
+
+import androidx.annotation.Nullable;
+
+public interface iv {
+  /**
+   * May return null.
+   */
+  @Nullable
+  ev a(
+      yo1 source,
+      ao1 options,
+      yg owner);
+}

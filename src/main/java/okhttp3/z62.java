@@ -1,0 +1,10 @@
+package okhttp3;
+
+public final class z62 implements kk2 {
+  /**
+   * Returns a new y62 on every call. Nothing is cached or shared.
+   */
+  public static y62 create(d8 apiService, n22 newsDatabase, xc1 gson) {
+    return new y62(apiService, newsDatabase, gson);
+  }
+}
