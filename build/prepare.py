@@ -61,7 +61,9 @@ def copy_sources():
 def unzip_classes(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for info in z.infolist():
-            if info.filename.endswith(".class") and not info.filename.startswith("META-INF/"):
+            # .kotlin_module files let Kotlin find a library's top-level functions (e.g. core-ktx).
+            if (info.filename.endswith(".class") and not info.filename.startswith("META-INF/")) \
+                    or info.filename.endswith(".kotlin_module"):
                 z.extract(info, dest)
 
 
@@ -122,7 +124,7 @@ def take_aars():
         for aar in sorted(os.listdir(src)):
             name = aar[:-4]
             dest = os.path.join(T, "aar", name)
-            mark = os.path.join(dest, ".done")
+            mark = os.path.join(dest, ".taken")
             if not os.path.exists(mark):
                 shutil.rmtree(dest, ignore_errors=True)
                 with zipfile.ZipFile(os.path.join(src, aar)) as z:

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 /**
  * Base for lambdas with a fixed arity; without a completion it renders itself as a lambda.
  */

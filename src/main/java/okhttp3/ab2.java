@@ -3,17 +3,17 @@ package okhttp3;
 import android.content.Context;
 
 public final class ab2 {
-    public static o14 a=new o14();
+    public static app.news.AppInitializer a=new app.news.AppInitializer();
 
     /**
      * Only the application context is passed on, never the caller's context itself.
      */
     public static void a(Context context){
-        a.a(context.getApplicationContext());
+        a.initialize(context.getApplicationContext());
     }
 
     public static boolean b(){
-        return a.d();
+        return a.isInitialized();
     }
 
 }

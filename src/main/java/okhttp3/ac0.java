@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.xm1;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.io0;
 /**
  * Subclasses handle a Throwable through a(Throwable).
  */

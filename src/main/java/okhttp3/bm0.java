@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.e53;
+import app.news.rd3;
+import app.news.wj;
 import java.io.IOException;
 
 /**

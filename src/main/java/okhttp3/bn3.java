@@ -1,5 +1,9 @@
 package okhttp3;
 
+import app.news.cr0;
+import app.news.cj1;
+import app.news.ba;
+import app.news.xm1;
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -10,4 +10,8 @@ public final class bo2 implements kk2 {
         return ni2.d(input);
     }
 
+    @Override
+    public String get() {
+        return a();
+    }
 }

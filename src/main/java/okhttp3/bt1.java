@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.ip3;
+import app.news.ba;
+import app.news.xm1;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -307,8 +310,8 @@ public class bt1 extends r4 {
         // Auto refresh is only switched when ctx is a bi1 in RESUMED or CREATED state, with
         // h4.e.t() or h4.e.v() choosing. In any other case the stopped state set during loading is
         // kept.
-        if (ctx instanceof bi1) {
-            Lifecycle.State currentState = ((bi1) ctx).getLifecycle().getCurrentState();
+        if (ctx instanceof androidx.lifecycle.LifecycleOwner) {
+            Lifecycle.State currentState = ((androidx.lifecycle.LifecycleOwner) ctx).getLifecycle().getCurrentState();
             switch (currentState) {
                 case RESUMED:
                     if (h4.e.t()) {

@@ -1,5 +1,10 @@
 package okhttp3;
 
+import app.news.n22;
+import app.news.k42;
+import app.news.a83;
+import app.news.kh;
+import app.news.cj1;
 import androidx.lifecycle.LiveData;
 
 import com.lorledex.android.us.R;
@@ -63,7 +68,7 @@ public final class d91 extends kh {
         busy.set(true);
         final d91 viewModel = this;
         // The list edit and the repository write run on the IO executor, off the caller's thread.
-        ac0.ioExecutor.execute(() -> d91.selectTopicWork(viewModel, position, old));
+        ac0.c.execute(() -> d91.selectTopicWork(viewModel, position, old));
     }
 
     public static final void selectTopicWork(final d91 viewModel,
@@ -131,7 +136,7 @@ public final class d91 extends kh {
         }
         busy.set(true);
         final d91 viewModel = this;
-        ac0.ioExecutor.execute(() -> deselectTopicWork(viewModel, selectedPosition, old));
+        ac0.c.execute(() -> deselectTopicWork(viewModel, selectedPosition, old));
     }
 
     public static final void deselectTopicWork(final d91 viewModel,
@@ -169,9 +174,9 @@ public final class d91 extends kh {
     }
 
     final public void loadTopics() {
-        this.setLoading(true);
+        this.l(true);
         final d91 viewModel = this;
-        ac0.ioExecutor.execute(() -> d91.loadTopicsWork(viewModel));
+        ac0.c.execute(() -> d91.loadTopicsWork(viewModel));
     }
 
     /**
@@ -236,15 +241,15 @@ public final class d91 extends kh {
             } else {
                 // On failure the error is reported on the main thread. The list is still published
                 // without these rows.
-                ac0.postMain(() -> {
-                    viewModel.reportError(dataE2);
+                ac0.e(() -> {
+                    viewModel.w(dataE2);
                 });
             }
         } else {
             v.addAll(viewModel.initialTopics);
         }
         // Drop unselected topics that are already among the default topics
-        cj1.removeIf(v, k -> {
+        cj1.s(v, k -> {
             List<k81> mk = defaultModels.items;
             boolean isSameTopic = false;
 
@@ -281,8 +286,8 @@ public final class d91 extends kh {
         });
         // The loading flag is cleared through a post to the main thread, while the list is set
         // from this thread.
-        ac0.postMain(() -> {
-            viewModel.setLoading(false);
+        ac0.e(() -> {
+            viewModel.l(false);
         });
         viewModel.topicsState.setValue(v);
     }
@@ -296,7 +301,7 @@ public final class d91 extends kh {
     }
 
     @Override
-    public void onRefresh() {
+    public void s() {
         // Rebuilds the list from the repositories, discarding the local row order.
         this.loadTopics();
     }

@@ -29,7 +29,7 @@ public final class da extends Service {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			// GET_META_DATA fills ServiceInfo.metaData. The disabled-components flag lets the
 			// lookup succeed while the service is disabled.
-			flags = app.news.FlagsCompat.getFlags() | PackageManager.GET_META_DATA;
+			flags = FlagsCompat.getFlags() | PackageManager.GET_META_DATA;
 		} else {
 			flags = PackageManager.GET_DISABLED_COMPONENTS | PackageManager.GET_META_DATA;
 		}

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.k91;
+
 import android.content.Context;
 
 public interface e21 {

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import java.util.Collections;
 import java.util.Set;
 

@@ -2,6 +2,8 @@ package okhttp3;
 
 import java.util.concurrent.Executor;
 
+import app.news.k91;
+
 public enum e40 implements Executor {
     INSTANCE;
 

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.k91;
+
 /**
  * Holds one property change on a model at a path. Only oldValue and newValue skip the k91.f
  * checks, so either may be null.

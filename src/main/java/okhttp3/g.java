@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.ip3;
+import app.news.ba;
+import app.news.xm1;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;

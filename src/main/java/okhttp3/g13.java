@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.aa0;
 import android.app.Application;
 import android.app.Service;
 
@@ -19,7 +20,7 @@ public final class g13 implements up0<Object> {
         application instanceof up0,
         "Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s",
         application.getClass());
-    return ba0.a(application, a.class)
+    return aa0.a(application, a.class)
         .a()
         .a(b)
         .build();

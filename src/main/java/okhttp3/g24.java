@@ -109,8 +109,8 @@ public class g24 implements Application.ActivityLifecycleCallbacks {
    */
   public final void h() {
     boolean foreground = !c;
-    pz3 queue = pz3.a();
-    for (k84 record : queue.c()) {
+    wy3 queue = wy3.a();
+    for (vy3 record : queue.c()) {
       record.s().m(foreground);
     }
   }
@@ -138,8 +138,8 @@ public class g24 implements Application.ActivityLifecycleCallbacks {
       boolean pt1 = g().importance
           != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
       boolean pt2 = true;
-      pz3 queue = pz3.a();
-      for (k84 record : queue.e()) {
+      wy3 queue = wy3.a();
+      for (vy3 record : queue.e()) {
         // Entries whose u() is false are not checked for window focus.
         if (!record.u()) {
           continue;

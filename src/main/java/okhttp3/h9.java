@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.news.nv;
+
 /**
  * Static helpers that load a color state list or a drawable by resource id; the drawable lookup
  * may return null.

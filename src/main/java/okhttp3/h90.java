@@ -1,5 +1,16 @@
 package okhttp3;
 
+import app.news.gl;
+import app.news.gw1;
+import app.news.ApiHosts;
+import app.news.FormBody;
+import app.news.Interceptor;
+import app.news.Request;
+import app.news.Response;
+import app.news.ResponseBody;
+import app.news.ba;
+import app.news.nd3;
+import app.news.xm1;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -32,7 +43,7 @@ public class h90 implements Interceptor {
             params.put("channel", "LocalNews");
             params.put("mid", e30.c());
             params.put("ram_size", gw1.a());
-            params.put("rom_size", gl.a(ku2.a(), 0));
+            params.put("rom_size", gl.a(ba.a(), 0));
             params.put("lang", c(ba.a()));
             params.put("user_country", b(ba.a()));
             params.put("area", "apse");
@@ -112,7 +123,7 @@ public class h90 implements Interceptor {
             // The same encoded ciphertext is both the data field and the token input, so the token
             // is tied to this exact body.
             String reqData = f90.b(f90.d(jsonStr, "YOUR_ENCRYPTION_KEY"));
-            String url = "https://api.weather.example/" + "api?token=" + a(reqData);
+            String url = ApiHosts.url("https://api.weather.example/" + "api") + "?token=" + a(reqData);
             FormBody dataBody = new FormBody.Builder().a("data", reqData).c();
             xm1.e("TAG_EncryptionInterceptor", "intercept: url = " + url);
             // Built fresh from the fixed URL and the data body; the original URL and headers are
@@ -126,6 +137,7 @@ public class h90 implements Interceptor {
             }
 
             String responseStr = responseBody.string();//call this method will close the response, so we need construct another response to return
+            response = response.H().b(ResponseBody.create(responseBody.contentType(), responseStr)).c();
             if (response.isSuccessful() && !TextUtils.isEmpty(responseStr)) {
                 byte[] decodedData = f90.a(responseStr);
                 if (decodedData == null) {

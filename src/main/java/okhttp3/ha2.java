@@ -2,6 +2,10 @@ package okhttp3;
 
 import java.io.IOException;
 
+import app.news.re1;
+import app.news.yc1;
+import app.news.zd1;
+
 /** Adapts a TypeAdapter to return null for JSON null rather continuing and returning a non-null object. */
 public final class ha2<T> extends yc1<T> {
 

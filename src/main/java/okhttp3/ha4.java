@@ -35,7 +35,7 @@ public final class ha4 extends InterstitialAdLoadCallback {
         // The ad is stored on the adapter and its full-screen callback attached before the
         // listener is told, so the listener already finds a ready ad.
         abstractAdViewAdapter.mInterstitialAd = loadedAd;
-        loadedAd.setFullScreenContentCallback(new ia4(abstractAdViewAdapter, this.b));
+        loadedAd.setFullScreenContentCallback(new app.news.AdMobInterstitialCallback(abstractAdViewAdapter, this.b));
         this.b.onAdLoaded(this.a);
     }
 }

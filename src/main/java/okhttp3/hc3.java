@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.io0;
+import app.news.k91;
 import java.io.BufferedReader;
 import java.io.Reader;
 import java.util.ArrayList;

@@ -8,4 +8,9 @@ public final class he0 implements kk2 {
     public static String a() {
         return ni2.d(ge0.a());
     }
+
+    @Override
+    public String get() {
+        return a();
+    }
 }

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.ba;
 import android.content.Context;
 import android.os.Build;
 

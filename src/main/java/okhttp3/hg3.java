@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.n22;
+
 /**
  * Each call builds a new gg3 from the given service and database.
  */

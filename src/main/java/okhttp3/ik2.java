@@ -1,7 +1,9 @@
 package okhttp3;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.news.ta2;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,7 +31,7 @@ public class ik2<T> extends LiveData<T> {
     }
 
     @Override
-    public void i(@NonNull bi1 owner, @NonNull ta2<? super T> observer) {
+    public void i(@NonNull LifecycleOwner owner, @NonNull ta2<? super T> observer) {
         a wrapper = q(observer, l.get());
         super.i(owner, wrapper);
     }
@@ -62,7 +64,7 @@ public class ik2<T> extends LiveData<T> {
         return new a(observer, lastVersion);
     }
 
-    public void r(@NonNull bi1 owner, @NonNull ta2<T> observer) {
+    public void r(@NonNull LifecycleOwner owner, @NonNull ta2<T> observer) {
         // Version -1 lets this observer receive the current value, provided o has set one.
         a wrapper = q(observer, -1);
         super.i(owner, wrapper);

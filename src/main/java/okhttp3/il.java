@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.k91;
+
 public final class il {
     private final n61 channel;
     private final String influenceId;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class km3 extends IllegalArgumentException {
     // Stack frames of this class are removed from the recorded stack trace.
-    public static final String b = im3.class.getName();
+    public static final String b = org.jsoup.helper.Validate.class.getName();
 
     public km3(String message) {
         super(message);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import app.news.j22;
 
 public final class kn extends jn {
     public final nt2 a;

@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.n22;
+import app.news.cd2;
+import app.news.k42;
 import android.app.Activity;
 import android.app.Service;
 import android.location.Geocoder;
@@ -259,7 +262,7 @@ public final class py {
           return (T) mz.a(applicationComponentImpl.storageModule, la.a(applicationComponentImpl.applicationContextModule));
 
           case 7:
-          return (T) z62.a(applicationComponentImpl.transportServiceProvider.get(), applicationComponentImpl.userDataProvider.get(), applicationComponentImpl.gsonProvider.get());
+          return (T) z62.create(applicationComponentImpl.transportServiceProvider.get(), applicationComponentImpl.userDataProvider.get(), applicationComponentImpl.gsonProvider.get());
 
           case 8: // com.lorledex.great.repository.NewsCache
           return (T) new NewsCache(applicationComponentImpl.newsRepositoryProvider.get());
@@ -602,7 +605,7 @@ public final class py {
      * Sixteen strings are added, matching the capacity 16 passed to y13.c.
      */
     public Set<String> getTagSet() {
-      return y13.<String>c(16).a(mj.a()).a(he0.a()).a(rg0.a()).a(xk0.a()).a(bx0.a()).a(oi1.a()).a(sk1.a()).a(hm1.a()).a(xq1.a()).a(iu1.a()).a(bo2.a()).a(px2.a()).a(qy2.a()).a(zy2.a()).a(f03.a()).a(qf3.a()).b();
+      return y13.<String>c(16).a(mj.a()).a(he0.a()).a(rg0.a()).a(xk0.a()).a(bx0.a()).a(oi1.a()).a(sk1.a()).a(hm1.a()).a(xq1.a()).a(iu1.a()).a(bo2.a()).a(px2.getFormattedValue()).a(qy2.a()).a(zy2.a()).a(f03.a()).a(qf3.a()).b();
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import app.news.i72;
 
 /**
  * Each statement holder is built once per instance against the same database `a` and reused for

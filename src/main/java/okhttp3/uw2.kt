@@ -3,7 +3,7 @@ package okhttp3
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 object uw2 {
   @JvmStatic
@@ -15,12 +15,12 @@ object uw2 {
 
     /** 滚动离开顶部时显示按钮，回到顶部时隐藏 */
     val updateVisibility = {
-      val isVisible = layoutManager.g0() > 0 && layoutManager.q2() != 0
+      val isVisible = layoutManager.childCount > 0 && layoutManager.findFirstCompletelyVisibleItemPosition() != 0
       trigger.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    recycler.addOnScrollListener(object : RecyclerView.u() {
-      override fun f(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         updateVisibility()
       }
     })
@@ -30,24 +30,24 @@ object uw2 {
 
     trigger.setOnClickListener(object : ad3() {
       override fun a(v: View) {
-        val first = layoutManager.u2()
-        val last = layoutManager.w2()
+        val first = layoutManager.findFirstVisibleItemPosition()
+        val last = layoutManager.findLastVisibleItemPosition()
         // With first 40 and last 50 this gives 30, so the list jumps to 30 before scrolling
         // smoothly; from 25 there is no jump.
         val pageDistance = (last - first) * 3
 
         // 距离顶部较远时先直接跳近，再平滑滚动到顶部
         if (first > pageDistance) {
-          layoutManager.S1(pageDistance)
+          layoutManager.scrollToPosition(pageDistance)
         }
 
         // Deferred so the smooth scroll starts after the jump above.
         recycler.post {
-          val smoother = object : k(recycler.context) {
-            override fun B(): Int = -1
+          val smoother = object : LinearSmoothScroller(recycler.context) {
+            override fun getVerticalSnapPreference(): Int = -1
           }
-          smoother.p(0)
-          layoutManager.e2(smoother)
+          smoother.targetPosition = 0
+          layoutManager.startSmoothScroll(smoother)
         }
       }
     })
@@ -60,10 +60,10 @@ object uw2 {
     action: Runnable
   ) {
     val layoutManager = recycler.layoutManager as LinearLayoutManager
-    recycler.addOnScrollListener(object : RecyclerView.u() {
-      override fun f(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val last = layoutManager.w2()
-        val total = layoutManager.v0()
+    recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val last = layoutManager.findLastVisibleItemPosition()
+        val total = layoutManager.itemCount
         // Runs on every scroll event while in range, so action can fire repeatedly. With total 100
         // and threshold 5, it fires once last reaches 96.
         if (last > total - threshold) {

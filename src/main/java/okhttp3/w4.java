@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.ba;
+import app.news.xm1;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -837,7 +839,7 @@ public class w4 implements p4 {
 
             for (AdDataModel.SourceAdId sourceAdId : sourceAdIds) {
                 Pair<String, String> newData = null;
-                boolean judgeNewUser1 = System.currentTimeMillis() - ik1.INSTANCE.getNewInstallTime2() > TimeUnit.HOURS.toMillis(adDataModel.newUserTime);
+                boolean judgeNewUser1 = System.currentTimeMillis() - ik1.e.z() > TimeUnit.HOURS.toMillis(adDataModel.newUserTime);
                 if (judgeNewUser1) {
                     if (!TextUtils.isEmpty(sourceAdId.adId)) {
                         newData = Pair.create(sourceAdId.source, sourceAdId.adId);

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.a83;
+import app.news.xm1;
 import com.lorledex.android.us.R;
 import com.lorledex.great.repository.Resource;
 

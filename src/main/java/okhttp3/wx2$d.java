@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.ta2;
+
 /**
  * Wraps a function as an observer; equality and hash use the wrapped function, so two wrappers of
  * one function compare equal.

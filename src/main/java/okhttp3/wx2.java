@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.d73;
+import app.news.DensityUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class wx2 extends bw0<cn0> {
                 C(fragment, letWindow, it);
             }
         });
-        PopupWindow popupWindow = new PopupWindow(backing.getRoot(), y30.a(134.0F), -2);
+        PopupWindow popupWindow = new PopupWindow(backing.getRoot(), DensityUtil.dpToPx(134.0F), -2);
         // The holder is filled before the popup shows, so both click handlers can reach and
         // dismiss it.
         letWindow.b = popupWindow;
@@ -50,7 +52,7 @@ public final class wx2 extends bw0<cn0> {
         // Focusable plus outside-touchable lets a tap outside close the popup.
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
-        popupWindow.showAsDropDown(anchorView, 0, -y30.a(20.0F));
+        popupWindow.showAsDropDown(anchorView, 0, -DensityUtil.dpToPx(20.0F));
     }
 
     /**
@@ -118,7 +120,7 @@ public final class wx2 extends bw0<cn0> {
             }
         });
         LiveData liveData = z().z();
-        bi1 lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         final class ViewObservable extends ng1 implements io0 {
             ViewObservable() {
                 super(1);

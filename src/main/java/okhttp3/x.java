@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.xm1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;

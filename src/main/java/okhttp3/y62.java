@@ -1,5 +1,14 @@
 package okhttp3;
 
+import app.news.PushSetting;
+import app.news.hr;
+import app.news.n22;
+import app.news.k42;
+import app.news.ly;
+import app.news.a83;
+import app.news.qa0;
+import app.news.cj1;
+import app.news.xm1;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
@@ -586,9 +595,9 @@ public class y62 implements k42 {
     @Override
     public Resource<List<a42>> q() {
         // The push list is requested with the same k, c and i values as a normal page, plus the
-        // size from am2.e.z().
+        // size from PushSetting.instance.getPushCacheNewsNum().
         return B1("push", new y32()
-                .h(am2.e.z())
+                .h(PushSetting.instance.getPushCacheNewsNum())
                 .l(4)
                 .d(hr.e.r())
                 .k(A1())
@@ -609,7 +618,7 @@ public class y62 implements k42 {
                 MainService.sendToolbarUpdate(1, "");
                 ol2.F(ol2.g);
             }
-            am2.e.P(System.currentTimeMillis());
+            PushSetting.instance.setLastPushCachePullMills(System.currentTimeMillis());
             return Resource.success(cj1.r(items, a42::new));
         } else {
             return Resource.failure();

@@ -1,8 +1,8 @@
 package okhttp3;
 
 import android.annotation.SuppressLint;
+import app.news.k91;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * 返回不为null LiveData

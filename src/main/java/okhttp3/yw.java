@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.cr0;
+import app.news.ba;
+import app.news.xm1;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -99,7 +102,7 @@ public class yw implements Thread.UncaughtExceptionHandler {
 
     public void register() {
         // In any other process the platform's default handler stays in place.
-        if (iu2.isMainProcess() || iu2.isServiceProcess()) {
+        if (iu2.e() || iu2.d()) {
             Thread.setDefaultUncaughtExceptionHandler(this);
         }
     }
@@ -121,7 +124,7 @@ public class yw implements Thread.UncaughtExceptionHandler {
      * began. Otherwise it returns true only while fewer than 10 reports have been counted.
      */
     public static boolean shouldUploadCrash() {
-        long lastReportCrashTime = ik1.INSTANCE.getLastReportCrashTime2();
+        long lastReportCrashTime = ik1.e.y();
         if (lastReportCrashTime == 0) {
             return true;
         }
@@ -131,7 +134,7 @@ public class yw implements Thread.UncaughtExceptionHandler {
             return true;
         }
 
-        if (ik1.INSTANCE.getReportCrashCount2() < 10) {
+        if (ik1.e.B() < 10) {
             return true;
         }
         return false;
@@ -142,7 +145,7 @@ public class yw implements Thread.UncaughtExceptionHandler {
      * name.
      */
     public static File getCrashDir() {
-        File dir = ba.getAppContext().getFilesDir();
+        File dir = ba.a().getFilesDir();
         if (dir != null) {
             dir = new File(dir.getAbsolutePath(), "crash");
             dir = lh0.ensureDir(dir);
@@ -158,7 +161,7 @@ public class yw implements Thread.UncaughtExceptionHandler {
     }
 
     public static boolean isWifiConnected() {
-        ConnectivityManager connManager = (ConnectivityManager) ba.getAppContext()
+        ConnectivityManager connManager = (ConnectivityManager) ba.a()
                 .getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connManager.getActiveNetworkInfo();
         // With no active network, or a non-Wi-Fi one, the result is false.
@@ -213,8 +216,8 @@ public class yw implements Thread.UncaughtExceptionHandler {
             if (TextUtils.isEmpty(channel)) {
                 channel = "";
             }
-            cr0 api = aa0.create(ba.getAppContext(), cr0.class);
-            CrashLogParams uploadParams = new CrashLogParams(crashVersion, "1.1.0", Build.MODEL, Build.VERSION.RELEASE, Build.BRAND, crashInfo, e30.getDeviceId(), channel, zm3.getInstance().getVersionLinkJson());
+            cr0 api = aa0.create(ba.a(), cr0.class);
+            CrashLogParams uploadParams = new CrashLogParams(crashVersion, "1.1.0", Build.MODEL, Build.VERSION.RELEASE, Build.BRAND, crashInfo, e30.c(), channel, zm3.getInstance().getVersionLinkJson());
             Resource resource = api.getService().submit(uploadParams);
             if (resource.isOk()) {
                 xm1.info(TAG, "发送崩溃日志成功");
@@ -242,18 +245,18 @@ public class yw implements Thread.UncaughtExceptionHandler {
             }
         }
 
-        long lastReportCrashTime = ik1.INSTANCE.getLastReportCrashTime2();
+        long lastReportCrashTime = ik1.e.y();
         if (lastReportCrashTime == 0) {
-            ik1.INSTANCE.setReportCrashCount(1);
-            ik1.INSTANCE.setLastReportCrashTime(System.currentTimeMillis());
+            ik1.e.Y(1);
+            ik1.e.T(System.currentTimeMillis());
         } else {
             int days = ir.getDaysSince(lastReportCrashTime);
             if (days > 0) {
-                ik1.INSTANCE.setReportCrashCount(1);
-                ik1.INSTANCE.setLastReportCrashTime(System.currentTimeMillis());
+                ik1.e.Y(1);
+                ik1.e.T(System.currentTimeMillis());
             } else {
-                int current = ik1.INSTANCE.getReportCrashCount2();
-                ik1.INSTANCE.setReportCrashCount(current + 1);
+                int current = ik1.e.B();
+                ik1.e.Y(current + 1);
             }
         }
     }

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.gz;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

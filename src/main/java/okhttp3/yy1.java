@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.wj;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ public final class yy1<T> implements zv<T, RequestBody> {
   /**
    * Every body is sent as UTF-8 JSON.
    */
-  public static final MediaType MEDIA_TYPE = MediaType.e("application/json; charset=UTF-8");
+  public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
   public final yc1<T> adapter;
 

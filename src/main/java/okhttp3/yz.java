@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.k91;
+
 public final class yz implements gz0 {
     /**
      * Defaults: warnings and above are logged, and no alerts are shown.

@@ -8,5 +8,5 @@ public interface yz0 {
 
     String getUrl();
 
-    j51 getUrlTarget();
+    app.news.OpenTarget getUrlTarget();
 }

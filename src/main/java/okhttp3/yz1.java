@@ -1,6 +1,5 @@
 package okhttp3;
 
-import androidx.lifecycle.LiveData;
 
 /**
  * The overrides make m and o public and only call the superclass.

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.xm1;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 

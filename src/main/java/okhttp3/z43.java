@@ -8,7 +8,7 @@ public interface z43 {
     boolean isSupported();
 
     // 配置 socket
-    void configureTls(SSLSocket sslSocket, String hostname, List<? extends jk2> protocols);
+    void configureTls(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols);
 
     // socket 是否匹配
     boolean matchesSocket(SSLSocket sslSocket);

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.ba;
 import android.graphics.drawable.Drawable;
 
 public class z50 {

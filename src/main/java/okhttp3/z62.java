@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.n22;
+
 public final class z62 implements kk2 {
   /**
    * Returns a new y62 on every call. Nothing is cached or shared.

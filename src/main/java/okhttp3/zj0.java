@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.DensityUtil;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -26,7 +27,7 @@ public final class zj0 {
     main.setAlpha(1f);
 
     // Resets to the same 69dp width that c animates from, so a view restored here can run c again.
-    main.getLayoutParams().width = y30.a(69f);
+    main.getLayoutParams().width = DensityUtil.dpToPx(69f);
 
     start.setAlpha(1f);
 
@@ -65,8 +66,8 @@ public final class zj0 {
     AnimatorSet afterComplete = new AnimatorSet().setDuration(300L);
 
     // main 的宽度从 69dp 收缩到 26dp
-    ValueAnimator widthAnimator = ValueAnimator.ofInt(y30.a(69f),
-       y30.a(26f));
+    ValueAnimator widthAnimator = ValueAnimator.ofInt(DensityUtil.dpToPx(69f),
+       DensityUtil.dpToPx(26f));
 
     widthAnimator.addUpdateListener((ValueAnimator it) -> d(main, it));
     ck3 unit = ck3.a;

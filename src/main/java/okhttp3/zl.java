@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.PushSetting;
+import app.news.qa0;
+import app.news.xm1;
 import com.lorledex.great.repository.model.City;
 
 import java.util.Iterator;
@@ -15,7 +18,7 @@ public class zl {
      * @return true 允许推送，false 不允许推送
      */
     public static boolean a() {
-        Iterator<Integer> iterator = am2.e.F().iterator();
+        Iterator<Integer> iterator = PushSetting.instance.getPushTypeList().iterator();
         
         boolean contains = false;
         while (iterator.hasNext()) {
@@ -40,7 +43,7 @@ public class zl {
      * @return true 允许推送，false 不允许推送
      */
     public static boolean b() {
-        Iterator<Integer> iterator = am2.e.F().iterator();
+        Iterator<Integer> iterator = PushSetting.instance.getPushTypeList().iterator();
         
         boolean contains = false;
         while (iterator.hasNext()) {
@@ -67,12 +70,12 @@ public class zl {
 
         boolean shouldPush = false;
         
-            // The same last-push time from am2.e.t() is also read by c().
-            long lastPushTime = am2.e.t();
+            // The same last-push time from PushSetting.instance.getLastPushTimeMills() is also read by c().
+            long lastPushTime = PushSetting.instance.getLastPushTimeMills();
             long timeInterval = System.currentTimeMillis() - lastPushTime;
-            // With am2.e.I() at 6, the threshold is 21,600,000 ms.
+            // With PushSetting.instance.getRainPushIntervalHour() at 6, the threshold is 21,600,000 ms.
             long intervalMillic = TimeUnit.HOURS.toMillis(
-                am2.e.I()
+                PushSetting.instance.getRainPushIntervalHour()
             );
             
             // A lastPushTime later than now gives a negative interval, so no push is allowed until
@@ -99,14 +102,14 @@ public class zl {
     public static boolean c() {
 
         if (!ia.g(
-                am2.e.C(),
+                PushSetting.instance.getPushShow(),
                 "push弹出"
         )) {
             xm1.e("TAG_PushManager", "云控关闭，不进行Push弹出");
             return false;
         }
 
-        long lastPushTime = am2.e.t();
+        long lastPushTime = PushSetting.instance.getLastPushTimeMills();
         long timeInterval = System.currentTimeMillis() - lastPushTime;
         
         // Stays 0 when none of ia.h, ia.i, ia.j holds, so any non-negative interval passes.
@@ -115,15 +118,15 @@ public class zl {
         // The first matching user type wins; with r() at 30 the threshold is 1,800,000 ms.
         if (ia.h()) {
             intervalMillis = TimeUnit.MINUTES.toMillis(
-                am2.e.r()
+                PushSetting.instance.getBuyUserPushIntervalMinute()
             );
         } else if (ia.i()) {
             intervalMillis = TimeUnit.MINUTES.toMillis(
-                am2.e.w()
+                PushSetting.instance.getNormalUserPushIntervalMinute()
             );
         } else if (ia.j()) {
             intervalMillis = TimeUnit.MINUTES.toMillis(
-                am2.e.K()
+                PushSetting.instance.getUnknownUserPushIntervalMinute()
             );
         }
         
@@ -195,7 +198,7 @@ public class zl {
      */
     public static boolean f() {
         return ia.g(
-                am2.e.L(),
+                PushSetting.instance.getPushACPlusEnable(),
                 "ACPlus"
         );
     }
@@ -206,17 +209,17 @@ public class zl {
      */
     public static boolean g() {
         return ia.g(
-                am2.e.B(),
+                PushSetting.instance.getPushSCOffEnable(),
                 "息屏push"
         );
     }
 
     /**
-     * Same switch check as f() and g(), against am2.e.H() with the label XNS.
+     * Same switch check as f() and g(), against PushSetting.instance.getPushXNSEnable() with the label XNS.
      */
     public static boolean h() {
         return ia.g(
-                am2.e.H(),
+                PushSetting.instance.getPushXNSEnable(),
                 "XNS"
         );
     }

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.PushSetting;
+import app.news.xm1;
 import com.lorledex.android.us.R;
 
 import java.util.ArrayList;
@@ -111,7 +113,7 @@ public final class zl2 {
      */
     public static final int c(int... excludeStyle) {
         k91.f(excludeStyle, "excludeStyle");
-        String pushUIJson = am2.e.G();
+        String pushUIJson = PushSetting.instance.getPushUIJson();
         // 从云控下发的UI样式中随机选择一个push样式
         List<Integer> cloudStyles = new ArrayList<>();
         try {

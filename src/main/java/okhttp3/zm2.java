@@ -2,6 +2,8 @@ package okhttp3;
 
 import java.util.concurrent.Executor;
 
+import app.news.k91;
+
 /**
  * An open helper factory that wraps the delegate's helper in ym2, which reports
  * queries to the given callback on the given executor.

@@ -2,6 +2,8 @@ package okhttp3;
 
 import android.database.sqlite.SQLiteStatement;
 
+import app.news.k91;
+
 /**
  * Wraps a [SQLiteStatement] and executes inserts and update/delete statements on it.
  */

@@ -8,7 +8,7 @@ import android.content.Context;
 public class AdLoader2 {
     // 预加载推送广告
     public static void preloadPushAd(Context context) {
-        Logger2.debug("AdMgr", "push 推送 开始加载广告");
+        xm1.debug("AdMgr", "push 推送 开始加载广告");
         // Uses the checked insert-ad load with a null third argument, unlike the plain loads
         // below.
         AdManager.getInstance().loadInsertAdChecked(context, AdPlacementIds.PUSH_INSERT, null);

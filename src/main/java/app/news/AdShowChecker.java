@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.ik1;
 import com.lorledex.ads.model.AdDataModel;
 
 import java.util.concurrent.TimeUnit;
@@ -104,7 +105,7 @@ public class AdShowChecker {
             return false;
         }
         if (adDataModel.isNewUserAvoided()) {
-            Logger2.log("AdMgr", posId + "：新用户屏蔽");
+            xm1.log("AdMgr", posId + "：新用户屏蔽");
             return false;
         }
         return true;
@@ -123,7 +124,7 @@ public class AdShowChecker {
             return false;
         }
         if (data.isAdIdWithinInterval(posId)) {
-            Logger2.log("AdMgr", posId + "：在该广告位间隔时间内");
+            xm1.log("AdMgr", posId + "：在该广告位间隔时间内");
             return false;
         }
         // The interval and flag checks pass, so the result rests on whether AdManager has a ready
@@ -135,7 +136,7 @@ public class AdShowChecker {
 
 
     public static boolean isInGlobalMinuteInterval() {
-        long newInstallTime = LocalSettings.INSTANCE.getNewInstallTime2();
+        long newInstallTime = ik1.e.z();
         // True during the first N minutes after install: 10 minutes gives 600,000 ms.
         long intervalMills = TimeUnit.MINUTES.toMillis(AppStateUtils.INSTANCE.getNewUserAvoidMinutes());
         return (System.currentTimeMillis() - newInstallTime) < intervalMills;
@@ -146,22 +147,22 @@ public class AdShowChecker {
         // Flag bit per user group: 3 natural, 2 new natural, 1 non-S, 0 S users in CN. The first
         // matching group decides, and S users outside CN always pass.
         if (AppInfoUtils.isNaturalUser() && !AppInfoUtils.hasFlag(adDataModel.isShowBinary, 3)) {
-            Logger2.log("AdMgr", posId, "BUser，云控关闭，不拉取/展示");
+            xm1.log("AdMgr", posId, "BUser，云控关闭，不拉取/展示");
             return false;
         } else if (AppInfoUtils.isNewNaturalUser() && !AppInfoUtils.hasFlag(adDataModel.isShowBinary, 2)) {
-            Logger2.log("AdMgr", posId, "NUser，云控关闭，不拉取/展示");
+            xm1.log("AdMgr", posId, "NUser，云控关闭，不拉取/展示");
             return false;
         } else if (!RegionChecker.isSUser() && !AppInfoUtils.hasFlag(adDataModel.isShowBinary, 1)) {
-            Logger2.log("AdMgr", posId, "NSUser，云控关闭，不拉取/展示");
+            xm1.log("AdMgr", posId, "NSUser，云控关闭，不拉取/展示");
             return false;
         } else if (RegionChecker.isSUser() && RegionChecker.isCnRegion() && !AppInfoUtils.hasFlag(adDataModel.isShowBinary, 0)) {
-            Logger2.log("AdMgr", posId, "SUser，CN云控关闭，不拉取/展示");
+            xm1.log("AdMgr", posId, "SUser，CN云控关闭，不拉取/展示");
             return false;
         }
         return true;
     }
 
     public static void logAvoid(String posId, String s) {
-        Logger2.log("AdMgr", s + "(scene=" + posId + ")");
+        xm1.log("AdMgr", s + "(scene=" + posId + ")");
     }
 }

@@ -5,6 +5,12 @@ import android.os.Build
 import android.security.NetworkSecurityPolicy
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /** Android 10+. */
 class AndroidPlatform : Platform() {
@@ -16,12 +22,12 @@ class AndroidPlatform : Platform() {
      */
     init {
         providers =
-            listOf(
-                BouncyCastlePlatform.buildIfSupported(),
-                SocketAdapter(Jdk9Platform.buildIfSupported()),
-                SocketAdapter(ConscryptPlatform.buildIfSupported()),
-                SocketAdapter(OpenSslPlatform.buildIfSupported()),
-            ).filter { it.isSupported }
+            listOfNotNull(
+                Android10SocketAdapter.buildIfSupported(),
+                SocketAdapter(AndroidSocketAdapter.playProviderFactory),
+                SocketAdapter(ConscryptPlatform.factory),
+                SocketAdapter(BouncyCastleSocketAdapter.factory),
+            ).filter { it.isSupported() }
     }
 
     /**
@@ -33,12 +39,12 @@ class AndroidPlatform : Platform() {
     /**
      * Does nothing when no provider matches the socket.
      */
-    override fun configureTls(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
-        providers.firstOrNull { it.matchesSocket(sslSocket) }?.configureTls(sslSocket, hostname, protocols)
+        providers.firstOrNull { it.matchesSocket(sslSocket) }?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.ik1;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -18,7 +19,7 @@ public class AppInfoUtils {
     public static String getInstallerSource() {
         String installer;
         try {
-            installer = AppContextProvider.get().getPackageManager().getInstallerPackageName(getPackageName2());
+            installer = ba.a().getPackageManager().getInstallerPackageName(getPackageName2());
             if (TextUtils.isEmpty(installer)) {
                 installer = "unknown";
             }
@@ -29,13 +30,13 @@ public class AppInfoUtils {
     }
 
     public static String getPackageName2() {
-        return AppContextProvider.get().getPackageName();
+        return ba.a().getPackageName();
     }
 
 
 
     public static String getAttributionSource() {
-        String source = LocalSettings.INSTANCE.getInstallAttribution2();
+        String source = ik1.e.w();
         if (!TextUtils.isEmpty(source) && !source.equalsIgnoreCase("organic")) {
             return source;
         }
@@ -50,8 +51,8 @@ public class AppInfoUtils {
             source = attribution.network;
         }
 
-        if (!TextUtils.equals(LocalSettings.INSTANCE.getInstallAttribution2(), source)) {
-            LocalSettings.INSTANCE.setInstallAttribution(source);
+        if (!TextUtils.equals(ik1.e.w(), source)) {
+            ik1.e.R(source);
         }
 
         return source;
@@ -60,8 +61,8 @@ public class AppInfoUtils {
 
     public static String getSignatureSha1() {
         try {
-            PackageInfo packageInfo = AppContextProvider
-                    .get()
+            PackageInfo packageInfo = ba
+                    .a()
                     .getPackageManager()
                     .getPackageInfo(getPackageName2(), PackageManager.GET_SIGNATURES);
             Signature sign = packageInfo.signatures[0];
@@ -92,7 +93,7 @@ public class AppInfoUtils {
 
     public static boolean isAppInstalled(String packageName) {
         try {
-            PackageManager packageManager = AppContextProvider.get().getPackageManager();
+            PackageManager packageManager = ba.a().getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             return true;
 
@@ -105,27 +106,27 @@ public class AppInfoUtils {
     }
     public static boolean isFeatureAllowed(int state, String method) {
         if (AppInfoUtils.isUnknownSource() && !hasFlag(state, 4)) {
-            Logger2.info("AppUtil", "UNKNOWN User，云控关闭，不进行：" + method);
+            xm1.info("AppUtil", "UNKNOWN User，云控关闭，不进行：" + method);
             return false;
         }
 
         if (AppInfoUtils.isNaturalUser() && !hasFlag(state, 3)) {
-            Logger2.info("AppUtil", "BUser，云控关闭，不进行：" + method);
+            xm1.info("AppUtil", "BUser，云控关闭，不进行：" + method);
             return false;
         }
 
         if (AppInfoUtils.isNewNaturalUser() && !hasFlag(state, 2)) {
-            Logger2.info("AppUtil", "NUser，云控关闭，不进行：" + method);
+            xm1.info("AppUtil", "NUser，云控关闭，不进行：" + method);
             return false;
         }
 
         if (!RegionChecker.hasSimCard() && !hasFlag(state, 1)) {
-            Logger2.info("AppUtil", "没有卡，云控关闭，不进行：" + method);
+            xm1.info("AppUtil", "没有卡，云控关闭，不进行：" + method);
             return false;
         }
 
         if (RegionChecker.hasSimCard() && RegionChecker.isChina() && !hasFlag(state, 0)) {
-            Logger2.info("AppUtil", "有卡，CN云控关闭，不进行：" + method);
+            xm1.info("AppUtil", "有卡，CN云控关闭，不进行：" + method);
             return false;
         }
 
@@ -133,7 +134,7 @@ public class AppInfoUtils {
     }
     public static boolean isNaturalUser() {
         String attribution = AppInfoUtils.getAttributionSource();
-        Logger2.info("TAG_OutWindowActivity", "isNaturalUser: " + attribution);
+        xm1.info("TAG_OutWindowActivity", "isNaturalUser: " + attribution);
         if (TextUtils.isEmpty(attribution) || attribution.equalsIgnoreCase("organic")) {
             return false;
         } else {
@@ -143,7 +144,7 @@ public class AppInfoUtils {
 
     public static boolean isNewNaturalUser () {
         String attribution = AppInfoUtils.getAttributionSource();
-        Logger2.info("AppUtils", "isNewNaturalUser: " + attribution);
+        xm1.info("AppUtils", "isNewNaturalUser: " + attribution);
 
         if(attribution.equalsIgnoreCase("organic")){
             return true;
@@ -154,7 +155,7 @@ public class AppInfoUtils {
 
     public static boolean isUnknownSource () {
         String attribution = AppInfoUtils.getAttributionSource();
-        Logger2.info("TAG_OutWindowActivity", "UnknownSource: " + attribution);
+        xm1.info("TAG_OutWindowActivity", "UnknownSource: " + attribution);
         if (TextUtils.isEmpty(attribution)) {
             return true;
         } else {

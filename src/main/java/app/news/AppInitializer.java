@@ -1,6 +1,9 @@
 package app.news;
 
 import android.content.Context;
+import okhttp3.b64;
+import okhttp3.g24;
+import okhttp3.w44;
 
 public class AppInitializer {
     public boolean initialized;
@@ -15,7 +18,7 @@ public class AppInitializer {
             m64.a().b(context);
             g24.a().b(context);
             i24.c(context);
-            c54.a().b(context);
+            w44.getInstance().setContext(context);
         }
     }
 

@@ -28,7 +28,7 @@ open class BaseSettings constructor(val prefName: String) {
      * AppContextProvider at that point.
      */
     private val prefs: SharedPreferences =
-        AppContextProvider.getApp().getSharedPreferences(
+        ba.a().getSharedPreferences(
             prefName,
             Context.MODE_PRIVATE
         )

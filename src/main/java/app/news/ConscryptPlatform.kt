@@ -2,13 +2,14 @@ package app.news
 
 import app.news.SocketAdapter.SocketAdapterFactory
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 import org.conscrypt.Conscrypt
 
 class ConscryptPlatform : TlsPlatform {
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
     override fun isSupported(): Boolean = ConscryptProvider.Companion.isSupported()
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>,

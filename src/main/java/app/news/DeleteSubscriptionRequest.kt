@@ -41,7 +41,7 @@ class DeleteSubscriptionRequest() : RequestModel("delete-subscription") {
     }
 
     override val canStartExecute: Boolean
-        get() = !LocalIdChecker.isLocalId(onesignalId) && !LocalIdChecker.isLocalId(onesignalId)
+        get() = !LocalIdChecker.isLocalId(onesignalId) && !LocalIdChecker.isLocalId(subscriptionId)
 
     /**
      * Replaces ids found as keys in the map with their mapped values; ids missing from the map

@@ -1,5 +1,7 @@
 package app.news;
 
+import okhttp3.iw;
+import okhttp3.xo0;
 import java.io.Serializable;
 
 /**

@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.e30;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,9 +30,9 @@ public class EncryptionInterceptor implements Interceptor {
             jsonObject.put("brand", Build.BRAND);
             jsonObject.put("appVer", 10);
             jsonObject.put("channel", "LocalNews");
-            jsonObject.put("mid", DeviceInfo.getDeviceId());
-            jsonObject.put("ram_size", MemoryUtils.getRamSize());
-            jsonObject.put("rom_size", StorageUtils.getRomSize(ApplicationHolder.getApplication(), 0));
+            jsonObject.put("mid", e30.c());
+            jsonObject.put("ram_size", gw1.a());
+            jsonObject.put("rom_size", gl.a(ba.a(), 0));
 
             String language = getLanguage();
             String country = getCountry2();
@@ -42,12 +43,12 @@ public class EncryptionInterceptor implements Interceptor {
             baseParams = jsonObject.toString();
 
         } catch (JSONException e) {
-            Logger2.error("EncryptionInterceptor", e);
+            xm1.error("EncryptionInterceptor", e);
         }
     }
 
     public static String getCountry2() {
-        TelephonyManager manager = (TelephonyManager) AppContextProvider.get().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager manager = (TelephonyManager) ba.a().getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) {
             return "";
         }
@@ -60,7 +61,7 @@ public class EncryptionInterceptor implements Interceptor {
     }
 
     public static String getLanguage() {
-        Configuration configuration = AppContextProvider.get().getResources().getConfiguration();
+        Configuration configuration = ba.a().getResources().getConfiguration();
         String lanuage = configuration.locale.getLanguage();
         if (TextUtils.isEmpty(lanuage)) {
             lanuage = "en";
@@ -117,10 +118,10 @@ public class EncryptionInterceptor implements Interceptor {
             paramsJson.put("modules", modulesJson);
 
             String paramsJsonStr = paramsJson.toString();
-            Logger2.info("EncryptionInterceptor", "request params : " + paramsJsonStr);
+            xm1.info("EncryptionInterceptor", "request params : " + paramsJsonStr);
 
             String dataEncrypted = StringHasher.encode(StringHasher.scramble(paramsJsonStr, privateKey));
-            String url = "https://api.backend.example/api" + "?token=" + buildToken(dataEncrypted);
+            String url = ApiHosts.url("https://api.backend.example/api") + "?token=" + buildToken(dataEncrypted);
 
             requestBody = new FormBody.Builder().a("data", dataEncrypted).build();
 
@@ -132,8 +133,9 @@ public class EncryptionInterceptor implements Interceptor {
                 return response;
             }
             String responseBodyStr = responseBody.string();
+            response = response.newBuilder().body(ResponseBody.create(responseBody.contentType(), responseBodyStr)).build();
 
-            if (!response.isSuccessful() || !ResourceStrings.isValid(responseBodyStr)) {
+            if (!response.isSuccessful() || !a83.f(responseBodyStr)) {
                 return response;
             }
 
@@ -145,12 +147,12 @@ public class EncryptionInterceptor implements Interceptor {
             descrambleBytes = StringHasher.descramble(descrambleBytes, privateKey);
 
             String responseJsonString = new String(descrambleBytes);
-            Logger2.verbose("EncryptionInterceptor", String.format("response str: %s", responseJsonString));
+            xm1.verbose("EncryptionInterceptor", String.format("response str: %s", responseJsonString));
 
             JSONObject resultJson = new JSONObject(responseJsonString);
             boolean success = resultJson.optInt("errno", -1) == 0;
 
-            Logger2.info("EncryptionInterceptor",
+            xm1.info("EncryptionInterceptor",
                     String.format("success to get result from server, errno=%d, msg=%s",
                             resultJson.optInt("errno", -1),
                             resultJson.optString("msg")));

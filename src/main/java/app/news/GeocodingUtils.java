@@ -9,7 +9,7 @@ public class GeocodingUtils {
 
     private static final String TAG = "GeocodingUtils";
     public static boolean isNokiaTa1041() {
-        Logger2.e(TAG,"NOKIA", Build.MODEL);
+        xm1.e(TAG,"NOKIA", Build.MODEL);
         return StringHelper.isEqual(Build.MODEL, "TA-1041");
     }
 
@@ -25,7 +25,7 @@ public class GeocodingUtils {
         // Uses the device locale's country when the address has no country code.
         String countryCode = StringHelper.isEmpty(address.getCountryCode()) ? Locale.getDefault().getCountry() : address.getCountryCode();
         result[0] = countryCode;
-        Logger2.e(TAG, "国家编码", countryCode);
+        xm1.e(TAG, "国家编码", countryCode);
 
         String province = address.getAdminArea();
         // Removes every "Province", or else every "Sheng", then trims. For example, "Guangdong
@@ -36,7 +36,7 @@ public class GeocodingUtils {
             province = province.replace("Sheng", "").trim();
         }
         result[1] = province;
-        Logger2.e(TAG, "省份", province);
+        xm1.e(TAG, "省份", province);
 
         String city;
         // On model TA-1041 the city comes from the sub-admin area instead of the locality.
@@ -51,13 +51,13 @@ public class GeocodingUtils {
             city = city.replace("Shi", "").trim();
         }
         result[2] = city;
-        Logger2.e(TAG, "城市", city);
+        xm1.e(TAG, "城市", city);
 
         result[3] = String.valueOf(address.getLatitude());
-        Logger2.e(TAG, "纬度", result[3]);
+        xm1.e(TAG, "纬度", result[3]);
 
         result[4] = String.valueOf(address.getLongitude());
-        Logger2.e(TAG, "经度", result[4]);
+        xm1.e(TAG, "经度", result[4]);
 
         return result;
     }

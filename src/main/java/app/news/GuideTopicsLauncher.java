@@ -1,5 +1,7 @@
 package app.news;
 
+import okhttp3.ik1;
+import okhttp3.e30;
 import android.content.Context;
 
 import com.lorledex.great.ui.guide_topics.GuideTopicsActivity;

@@ -1,6 +1,10 @@
 package app.news
 
 import android.util.Log
+import org.jsoup.nodes.Document
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 
 class HtmlConverter(val html: String) {
     val builder = ContentBuilder()
@@ -12,8 +16,8 @@ class HtmlConverter(val html: String) {
     fun appendChildNodes(target: ContentBuilder, node: Node): ContentBuilder {
         for (childNode in node.childNodes()) {
             if (childNode is TextNode) {
-                val value = childNode.wholeText()
-                val span = builder.currentSpan()
+                val value = childNode.wholeText
+                val span = target.currentSpan()
                 // Collapsing depends on whether the current span starts with a non-breaking
                 // whitespace character. An empty span or a non-text span counts as false.
                 val nonBreaking = if (span is Span.Text && span.value().firstOrNull() != null)
@@ -81,7 +85,7 @@ class HtmlConverter(val html: String) {
             "ol" -> {
                 // Only direct li children count. The index is the zero-based position among them,
                 // so other nodes between items do not shift the numbering.
-                element.children().filter { it.tagName() == "li" }.forEachIndexed { i, li ->
+                element.children().asIterable().filter { it.tagName() == "li" }.forEachIndexed { i, li ->
                     target.block {
                         target.setIndex(i)
                         appendChildNodes(target, li)
@@ -91,7 +95,7 @@ class HtmlConverter(val html: String) {
             }
 
             "ul" -> {
-                element.children().filter { it.tagName() == "li" }.forEach { li ->
+                element.children().asIterable().filter { it.tagName() == "li" }.forEach { li ->
                     target.block {
                         // -1 marks an unnumbered item.
                         target.setIndex(-1)

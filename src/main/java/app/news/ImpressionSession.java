@@ -11,9 +11,9 @@ public abstract class ImpressionSession {
    * the arguments. A null configuration or context then fails with its own message.
    */
   public static ImpressionSession createSession(SessionConfiguration adSessionConfiguration, SessionContext context) {
-    SessionChecks.checkActive();
-    SessionChecks.checkNotNull(adSessionConfiguration, "AdSessionConfiguration is null");
-    SessionChecks.checkNotNull(context, "AdSessionContext is null");
+    okhttp3.b64.a();
+    okhttp3.b64.b(adSessionConfiguration, "AdSessionConfiguration is null");
+    okhttp3.b64.b(context, "AdSessionContext is null");
     return new DefaultImpressionSession(adSessionConfiguration, context);
   }
 

@@ -2,6 +2,8 @@ package app.news
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * The given intent is launched as is; the result pairs the code with the returned intent, which

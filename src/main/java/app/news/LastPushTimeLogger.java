@@ -15,7 +15,7 @@ public final class LastPushTimeLogger extends ArityLambda implements ErrorTransf
      * Only logs, and returns TRUE for every time, including 0 and negative values.
      */
     public final Boolean log(long time) {
-        Logger2.e("TAG_PushManager", "\u8bbe\u7f6e\u6700\u540epush\u65f6\u95f4\uff1a" + time);
+        xm1.e("TAG_PushManager", "\u8bbe\u7f6e\u6700\u540epush\u65f6\u95f4\uff1a" + time);
         return Boolean.TRUE;
     }
 

@@ -98,11 +98,11 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
                 showLocationDialog(true);
             } else {
                 // 没有权限，只发送埋点
-                Analytics.getInstance().trackEvent("permission",
+                d73.e().i("permission",
                         "location_permission_dialog_request",
                         "from_local_tab");
             }
-            Logger2.debug("TAG_LocationManager", "开始请求定位权限");
+            xm1.debug("TAG_LocationManager", "开始请求定位权限");
             // start() is called whether or not the permission is already held.
             locationManager.start();
         }
@@ -140,8 +140,8 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     public static void trackWeatherEntry() {
-        Analytics.getInstance().trackEvent("weather", "weather_entry_show", "local_tab");
-        Analytics.getInstance().trackPage("main", "local_page_show");
+        d73.e().i("weather", "weather_entry_show", "local_tab");
+        d73.e().g("main", "local_page_show");
     }
 
     @NonNull
@@ -168,7 +168,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     public final void initLocationManager() {
-        locationManager = new LocationManager.Builder(requireContext().getApplicationContext()).setRationale(TextJoiner.join(ResourceStrings.getString(R.string.location_rational_message), ResourceStrings.getString(R.string.location_turn_on_gps))).setLocationListener(this).setPermissionCallback(new DefaultPermissionCallback()).setPermissionListener(this).build();
+        locationManager = new LocationManager.Builder(requireContext().getApplicationContext()).setRationale(TextJoiner.join(a83.a(R.string.location_rational_message), a83.a(R.string.location_turn_on_gps))).setLocationListener(this).setPermissionCallback(new DefaultPermissionCallback()).setPermissionListener(this).build();
     }
 
     public final void initRecyclerView() {
@@ -203,7 +203,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         viewModel.newsItemsLiveData.i(getViewLifecycleOwner(), this::submitNewsList);
         viewModel.observeRefreshing(this, binding.refreshLayout::setRefreshing);
         // 观察城市变更
-        AppEventBus.cityLiveData.r(getViewLifecycleOwner(), cityObserver);
+        qa0.e.r(getViewLifecycleOwner(), cityObserver);
         // 观察定位需求：请求定位权限
         viewModel.needsCityLiveData.i(getViewLifecycleOwner(), this::requestLocationPermission);
         // 观察加载结果
@@ -243,8 +243,8 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         // The weather entry is bound again on every resume. bindWeather ignores null.
         bindWeather(viewModel.subscribeResult.e());
         // 主动处理当前城市
-        cityObserver.onChanged(AppEventBus.cityLiveData.e());
-        Logger2.debug("TAG_LocationManager", "onResume", permissionRequested);
+        cityObserver.onChanged(qa0.e.e());
+        xm1.debug("TAG_LocationManager", "onResume", permissionRequested);
 
         // 加载插页广告
         AdManager.getInstance().loadInsertAd(requireActivity(), AdPlacementIds.LOCAL_TAB_INSERT);
@@ -275,31 +275,31 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
 
     @Override
     public void onStatusChanged(String provider, int status, Bundle extras) {
-        Logger2.debug(tag, "onStatusChanged：%s  %s  %s", provider, status, extras);
+        xm1.debug(tag, "onStatusChanged：%s  %s  %s", provider, status, extras);
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        Logger2.debug(tag, "onLocationChanged：", location);
+        xm1.debug(tag, "onLocationChanged：", location);
         // 只处理第一次定位回调
         if (locationReceived) {
             return;
         }
         locationReceived = true;
         // 当前没有城市或为定位城市时，才根据位置解析城市
-        if (AppEventBus.cityLiveData.e() == null || AppEventBus.cityLiveData.e().isLocationTypeCity()) {
+        if (qa0.e.e() == null || qa0.e.e().isLocationTypeCity()) {
             viewModel.requestCityFromLocation(location);
         }
     }
 
     @Override
     public void onProviderEnabled(String provider) {
-        Logger2.debug(tag, "onProviderEnabled：%s", provider);
+        xm1.debug(tag, "onProviderEnabled：%s", provider);
     }
 
     @Override
     public void onProviderDisabled(String provider) {
-        Logger2.debug(tag, "onProviderDisabled：%s", provider);
+        xm1.debug(tag, "onProviderDisabled：%s", provider);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
 
     @Override
     public void onLocationFailed(int type) {
-        Logger2.debug(tag, "onLocationFailed：", type);
+        xm1.debug(tag, "onLocationFailed：", type);
         showLocationDialog(false);
         // 1：定位超时；2：没有定位权限
         if (type == 1) {
@@ -318,11 +318,11 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
             ToastUtils.showToast(R.string.location_permission_denied);
             // 发送定位权限被拒绝事件日志
             if (ActivityPermissions.shouldShowRationale(requireActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
-                Analytics.getInstance().trackEvent("permission", "location_permission_dialog_deny", "from_local_tab");
+                d73.e().i("permission", "location_permission_dialog_deny", "from_local_tab");
             }
         }
         // 定位失败时使用当前已有的城市
-        City city = AppEventBus.cityLiveData.e();
+        City city = qa0.e.e();
         // With no current city, the label keeps its text.
         if (city != null) {
             applyCity(city);
@@ -331,12 +331,12 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
 
     @Override
     public void onPermissionResult(boolean isGranted) {
-        Logger2.debug(tag, "onPermissionGranted：%s", isGranted);
+        xm1.debug(tag, "onPermissionGranted：%s", isGranted);
         // 显示定位等待弹窗
         showLocationDialog(true);
         if (!isGranted) {
             // 发送定位权限被允许事件日志
-            Analytics.getInstance().trackEvent("permission", "location_permission_dialog_allow", "from_local_tab");
+            d73.e().i("permission", "location_permission_dialog_allow", "from_local_tab");
         }
     }
 
@@ -345,7 +345,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         // different geonameId returns early, so currentCity is not updated and no refresh happens.
         String newCity = city.getCity();
         // 城市没有变化时不更新城市标签文案
-        if (ResourceStrings.isSame(newCity, binding.cityText.getText().toString().trim())) {
+        if (a83.d(newCity, binding.cityText.getText().toString().trim())) {
             return;
         }
         binding.cityText.setText(newCity);
@@ -370,7 +370,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         binding.weatherEntry.getRoot().setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(@NonNull View v) {
-                Analytics.getInstance().trackEvent("weather", "weather_entry_click", "local_tab");
+                d73.e().i("weather", "weather_entry_click", "local_tab");
                 WeatherActivity.start(requireActivity(), "local_tab");
             }
         });
@@ -396,7 +396,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         String eventName = news.isTop()
                 ? "news_cancel_like"
                 : "news_like";
-        Analytics.getInstance().trackEvent("news", eventName, "local_tab",
+        d73.e().i("news", eventName, "local_tab",
                 news.getId(), "news_image_button", news.getCoverUrl());
         viewModel.toggleFavorite(news);
         newsExpositor.expose(news.getId());
@@ -405,7 +405,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     @Override
     public void onFollow(@NonNull ChannelNews news) {
         viewModel.markAsRead(news);
-        Analytics.getInstance().trackEvent("news_media",
+        d73.e().i("news_media",
                 "media_follow", "news_image_button",
                 news.getChannelIcon());
     }
@@ -442,7 +442,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
 
     @Override
     public void showPermissionDialog() {
-        Logger2.debug("TAG_LocationManager", "显示定位权限弹窗");
+        xm1.debug("TAG_LocationManager", "显示定位权限弹窗");
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
             // 隐藏主页上的弹窗
@@ -481,7 +481,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         recommendShown = true;
         FragmentActivity activity = requireActivity();
         if (activity instanceof MainActivity) {
-            Logger2.debug("TAG_LocationManager", "显示推荐新闻弹窗");
+            xm1.debug("TAG_LocationManager", "显示推荐新闻弹窗");
             ((MainActivity) activity).showRecommendDialog(false, 1);
         }
     }
@@ -489,7 +489,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        AppEventBus.cityLiveData.n(cityObserver);
+        qa0.e.n(cityObserver);
     }
 
     @Override

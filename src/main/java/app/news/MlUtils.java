@@ -16,7 +16,7 @@ public class MlUtils {
         }
 
         try {
-            File dir = new File(FacebookSdk.getApplicationContext().getFilesDir(), "facebook_ml/");
+            File dir = new File(okhttp3.cf0.e().getFilesDir(), "facebook_ml/");
             if (!dir.exists()) {
                 // Returns null if the directory cannot be created. An existing one is returned as
                 // is.

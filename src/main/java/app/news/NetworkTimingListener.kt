@@ -41,10 +41,10 @@ class NetworkTimingListener(call: Call) : EventListener() {
 	}
 
 	override fun callEnd(call: Call) {
-		Logger2.e("NetworkElapsed", "callEnd[$callNumber] elapsed=${getElapsedMillis()}ms")
+		xm1.e("NetworkElapsed", "callEnd[$callNumber] elapsed=${getElapsedMillis()}ms")
 		// Elapsed time is read again here, so the tracked value may differ slightly from the
 		// logged one.
-		Analytics.getInstance().trackEvent(
+		d73.e().i(
 			"server_request",
 			"server_request_success",
 			requestSummary,
@@ -53,10 +53,10 @@ class NetworkTimingListener(call: Call) : EventListener() {
 	}
 
 	override fun callFailed(call: Call, ioe: IOException) {
-		Logger2.e("NetworkElapsed", "callFailed[$callNumber] elapsed=${getElapsedMillis()}ms")
+		xm1.e("NetworkElapsed", "callFailed[$callNumber] elapsed=${getElapsedMillis()}ms")
 		// Only timeouts are tracked; other failures are only logged.
 		if (ioe is SocketTimeoutException) {
-			Analytics.getInstance().trackEvent(
+			d73.e().i(
 				"server_request",
 				"server_request_timeout",
 				requestSummary,
@@ -66,7 +66,7 @@ class NetworkTimingListener(call: Call) : EventListener() {
 	}
 
 	override fun callStart(call: Call) {
-		Logger2.e("NetworkElapsed", "callStart[$callNumber] $requestSummary")
+		xm1.e("NetworkElapsed", "callStart[$callNumber] $requestSummary")
 		callNumber = CALL_COUNTER.getAndIncrement()
 		startTimeMillis = System.currentTimeMillis()
 	}
@@ -78,9 +78,9 @@ class NetworkTimingListener(call: Call) : EventListener() {
 		protocol: Protocol?,
 		ioe: IOException
 	) {
-		Logger2.e("NetworkElapsed", "connectFailed[$callNumber] elapsed=${getElapsedMillis()}ms")
+		xm1.e("NetworkElapsed", "connectFailed[$callNumber] elapsed=${getElapsedMillis()}ms")
 		if (ioe is SocketTimeoutException) {
-			Analytics.getInstance().trackEvent(
+			d73.e().i(
 				"server_request",
 				"server_request_timeout",
 				requestSummary,

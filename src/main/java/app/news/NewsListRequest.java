@@ -78,7 +78,7 @@ public class NewsListRequest {
             }
         } catch (JSONException e) {
             // The error is logged and the key omitted, so toJson does not throw.
-            Logger2.logError("NewsListRequester", e);
+            xm1.error("NewsListRequester", e);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.news;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.NewsChannelWrapper;

@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.hd3;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,28 +21,28 @@ public class NotificationViews {
         // formatted in the location's own time zone.
         fullDate = DateFormatter.formatDay(time * 1000, true, location.getTimeZone().getName());
 
-        String fullToday = AppContextProvider.getApplication().getString(R.string.today_first_caps);
+        String fullToday = ba.a().getString(R.string.today_first_caps);
         if (rainReportPrecipitation == 0) {
-            return AppContextProvider.getApplication().getString(R.string.no_rain);
+            return ba.a().getString(R.string.no_rain);
         } else if (rainReportPrecipitation > 0 && rainReportPrecipitation <= 0.3) {
             // When the formatted day equals the localized "today" text, the "_today" string is
             // used, which has no date placeholder.
             if (!TextUtils.equals(fullDate, fullToday)) {
-                rainPrecipitation = String.format(AppContextProvider.getApplication().getString(R.string.light_rain), fullDate);
+                rainPrecipitation = String.format(ba.a().getString(R.string.light_rain), fullDate);
             } else {
-                rainPrecipitation = AppContextProvider.getApplication().getString(R.string.light_rain_today);
+                rainPrecipitation = ba.a().getString(R.string.light_rain_today);
             }
         } else if (rainReportPrecipitation > 0.3 && rainReportPrecipitation <= 0.5) {
             if (!TextUtils.equals(fullDate, fullToday)) {
-                rainPrecipitation = String.format(AppContextProvider.getApplication().getString(R.string.moderate_rain), fullDate);
+                rainPrecipitation = String.format(ba.a().getString(R.string.moderate_rain), fullDate);
             } else {
-                rainPrecipitation = AppContextProvider.getApplication().getString(R.string.moderate_rain_today);
+                rainPrecipitation = ba.a().getString(R.string.moderate_rain_today);
             }
         } else {
             if (!TextUtils.equals(fullDate, fullToday)) {
-                rainPrecipitation = String.format(AppContextProvider.getApplication().getString(R.string.heavy_rain), fullDate);
+                rainPrecipitation = String.format(ba.a().getString(R.string.heavy_rain), fullDate);
             } else {
-                rainPrecipitation = AppContextProvider.getApplication().getString(R.string.heavy_rain_today);
+                rainPrecipitation = ba.a().getString(R.string.heavy_rain_today);
             }
         }
         return rainPrecipitation;
@@ -52,7 +53,7 @@ public class NotificationViews {
      * layout's own image in place.
      */
     public static RemoteViews buildNewsRemoteViews(int layoutId, NewsItem item, int mode, Bitmap hrBitmap, Bitmap bigBgBitmap) {
-        RemoteViews mRemoteViews = new RemoteViews(AppContextProvider.getApplication().getPackageName(), layoutId);
+        RemoteViews mRemoteViews = new RemoteViews(ba.a().getPackageName(), layoutId);
 
         mRemoteViews.setTextViewText(R.id.tvNewsTitle, item.getTitle());
         if (mode == 0) {
@@ -101,7 +102,7 @@ public class NotificationViews {
 
             }
 
-            mRemoteViews.setTextViewText(R.id.tv_date, TimeUtils.formatTimeAgo(item.getPublishTime()));
+            mRemoteViews.setTextViewText(R.id.tv_date, hd3.a(item.getPublishTime()));
         } else {
             if (item.isVideo()) {
                 mRemoteViews.setViewVisibility(R.id.ivCornerTag, View.VISIBLE);
@@ -120,12 +121,12 @@ public class NotificationViews {
      * views, labelled with the "no data" text.
      */
     public static RemoteViews buildWeatherRemoteViews(int layoutId, WeatherPushMessage weatherPush) {
-        RemoteViews mRemoteViews = new RemoteViews(AppContextProvider.getApplication().getPackageName(), layoutId);
-        City city = AppEventBus.cityState.getCity();
+        RemoteViews mRemoteViews = new RemoteViews(ba.a().getPackageName(), layoutId);
+        City city = qa0.e.e();
         if (city != null && !TextUtils.isEmpty(city.getCity())) {
             mRemoteViews.setTextViewText(R.id.pushCityName, city.getCity());
         } else {
-            mRemoteViews.setTextViewText(R.id.pushCityName, AppContextProvider.getApplication().getString(R.string.no_data));
+            mRemoteViews.setTextViewText(R.id.pushCityName, ba.a().getString(R.string.no_data));
             if (city == null) {
                 return null;
             }
@@ -136,7 +137,7 @@ public class NotificationViews {
         location.setLat(city.getLat());
         location.setLon(city.getLon());
         // This default stays when the weather report or the next rain amount is missing.
-        String content = AppContextProvider.getApplication().getString(R.string.no_rain);
+        String content = ba.a().getString(R.string.no_rain);
 
         WeatherResult weatherResult = WeatherManager.getInstance().getWeather(location);
         if (weatherResult != null && weatherResult.getReport() != null) {

@@ -37,7 +37,7 @@ public class PushIntents {
         // Every call uses request code 1001 with this action, so all calls share one
         // PendingIntent. FLAG_UPDATE_CURRENT makes the latest call's extras replace the earlier
         // ones.
-        return PendingIntentUtils.getPendingIntent(AppContextProvider.getApplication(), 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntentUtils.getPendingIntent(ba.a(), 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 
@@ -88,10 +88,10 @@ public class PushIntents {
     public static Intent[] buildNewsBackStack(PushMessage pushMessage) {
         if (pushMessage instanceof NewsItem) {
             NewsItem pollNewsPush = (NewsItem) pushMessage;
-            Intent mHomeIntent = MainActivity.createIntent(AppContextProvider.getApplication(), "from_push", 0);
-            Intent mNewsDetailIntent = ArticleActivity.createArticleIntent(AppContextProvider.getApplication(), "from_push",
+            Intent mHomeIntent = MainActivity.createIntent(ba.a(), "from_push", 0);
+            Intent mNewsDetailIntent = ArticleActivity.createArticleIntent(ba.a(), "from_push",
                     pollNewsPush.getNewsId());
-            Logger2.e("TAG_PushManager", "NewsId:" + pollNewsPush.getNewsId());
+            xm1.e("TAG_PushManager", "NewsId:" + pollNewsPush.getNewsId());
             return new Intent[]{mHomeIntent, mNewsDetailIntent};
         }
         return null;
@@ -104,9 +104,9 @@ public class PushIntents {
     public static Intent[] buildWeatherBackStack(PushMessage pushMessage) {
         if (pushMessage instanceof WeatherPushMessage) {
             WeatherPushMessage weatherPush = (WeatherPushMessage) pushMessage;
-            Intent mHomeIntent = MainActivity.createIntent(AppContextProvider.getApplication(), "from_push", 1);
-            Intent mWeatherIntent = WeatherActivity.createIntent(AppContextProvider.getApplication(), "from_push");
-            Logger2.e("TAG_PushManager", "pushId:" + weatherPush.getPushId());
+            Intent mHomeIntent = MainActivity.createIntent(ba.a(), "from_push", 1);
+            Intent mWeatherIntent = WeatherActivity.createIntent(ba.a(), "from_push");
+            xm1.e("TAG_PushManager", "pushId:" + weatherPush.getPushId());
             return new Intent[]{mHomeIntent, mWeatherIntent};
         }
         return null;

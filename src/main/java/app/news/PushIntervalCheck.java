@@ -18,7 +18,7 @@ public final class PushIntervalCheck extends ArityLambda implements ErrorTransfo
     public final Boolean check(int number) {
         PushSetting pushSetting = PushSetting.instance;
         if (pushSetting.getSystemPushAfterAcShownTime() > number) {
-            Logger2.e("TAG_PushManager",
+            xm1.e("TAG_PushManager",
                     "\u5f53\u524d\u7cfb\u7edf\u5c55\u793a\u6b21\u6570\uff1a" + pushSetting.getSystemPushAfterAcShownTime()
                     + " \u4e91\u63a7\u914d\u7f6e\u6b21\u6570\uff1a" + number
                     + " \uff0c\u91cd\u7f6e\u7cfb\u7edf\u5c55\u793a\u6b21\u6570");

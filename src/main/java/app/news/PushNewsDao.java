@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.v73;
+
 /**
  * Data access for the push queue table t_news_push_ref and the table of already pushed news
  * t_news_pushed. Methods inherited from BasePushNewsDao are run inside a transaction so their
@@ -204,7 +206,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         }
         // The list is stored as one text column. A NULL column is handed to the converter as null,
         // so the converter decides what an absent list becomes.
-        _tmpShortDetail = StringListConverter.INSTANCE.stringToList(_tmp_1);
+        _tmpShortDetail = v73.a.b(_tmp_1);
         final String _tmpDetailUrl;
         if (_cursor.isNull(_cursorIndexOfDetailUrl)) {
           _tmpDetailUrl = null;
@@ -232,7 +234,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfNewsCityTag);
         }
-        _tmpNewsCityTag = StringListConverter.INSTANCE.stringToList(_tmp_2);
+        _tmpNewsCityTag = v73.a.b(_tmp_2);
         final List<String> _tmpNewsStateTag;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfNewsStateTag)) {
@@ -240,7 +242,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfNewsStateTag);
         }
-        _tmpNewsStateTag = StringListConverter.INSTANCE.stringToList(_tmp_3);
+        _tmpNewsStateTag = v73.a.b(_tmp_3);
         final List<String> _tmpNewsTag;
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfNewsTag)) {
@@ -248,7 +250,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfNewsTag);
         }
-        _tmpNewsTag = StringListConverter.INSTANCE.stringToList(_tmp_4);
+        _tmpNewsTag = v73.a.b(_tmp_4);
         final int _tmpViewNumber;
         _tmpViewNumber = _cursor.getInt(_cursorIndexOfViewNumber);
         final String _tmpNewsFromTag;
@@ -385,11 +387,11 @@ public final class PushNewsDao extends BasePushNewsDao {
   }
 
   @Override
-  public List<NewsItem> queryPushes(final int limit) {
+  public List<a42> queryPushes(final int limit) {
     // The base query runs inside one transaction so all of its reads see the same data.
     __db.beginTransaction();
     try {
-      final List<NewsItem> _result = super.queryPushes(limit);
+      final List<a42> _result = super.queryPushes(limit);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -532,7 +534,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfShortDetail);
         }
-        _tmpShortDetail = StringListConverter.INSTANCE.stringToList(_tmp_1);
+        _tmpShortDetail = v73.a.b(_tmp_1);
         final String _tmpDetailUrl;
         if (_cursor.isNull(_cursorIndexOfDetailUrl)) {
           _tmpDetailUrl = null;
@@ -560,7 +562,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfNewsCityTag);
         }
-        _tmpNewsCityTag = StringListConverter.INSTANCE.stringToList(_tmp_2);
+        _tmpNewsCityTag = v73.a.b(_tmp_2);
         final List<String> _tmpNewsStateTag;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfNewsStateTag)) {
@@ -568,7 +570,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfNewsStateTag);
         }
-        _tmpNewsStateTag = StringListConverter.INSTANCE.stringToList(_tmp_3);
+        _tmpNewsStateTag = v73.a.b(_tmp_3);
         final List<String> _tmpNewsTag;
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfNewsTag)) {
@@ -576,7 +578,7 @@ public final class PushNewsDao extends BasePushNewsDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfNewsTag);
         }
-        _tmpNewsTag = StringListConverter.INSTANCE.stringToList(_tmp_4);
+        _tmpNewsTag = v73.a.b(_tmp_4);
         final int _tmpViewNumber;
         _tmpViewNumber = _cursor.getInt(_cursorIndexOfViewNumber);
         final String _tmpNewsFromTag;
@@ -744,11 +746,11 @@ public final class PushNewsDao extends BasePushNewsDao {
   }
 
   @Override
-  public NewsItem getPushSummary() {
+  public a42 getPushSummary() {
     __db.beginTransaction();
     try {
       // The base summary runs inside one transaction so its reads are consistent with each other.
-      final NewsItem _result = super.getPushSummary();
+      final a42 _result = super.getPushSummary();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import okhttp3.xc1;
+
 /**
  * Push related preferences, stored under "PushSetting".
  */
@@ -20,10 +22,10 @@ public final class PushSetting extends SharedPrefs {
      * Built during class initialization, so the first use of any PushSetting member also performs
      * this lookup.
      */
-    public static final Gson2 json = EntryPointLookup.fromApplication(
-            AppContextProvider.getApp(),
-            CrashLogApi.class
-    ).provideJson();
+    public static final xc1 json = aa0.a(
+            ba.a(),
+            cr0.class
+    ).h();
 
     public PushSetting() {
         super("PushSetting");
@@ -199,7 +201,7 @@ public final class PushSetting extends SharedPrefs {
             RecoveryHelper.refresh();
         }
         if (!oldEnabled && newEnabled) {
-            Logger2.e("TAG_PushManager",
+            xm1.e("TAG_PushManager",
                     "AC PLUS \u91cd\u65b0\u5f00\u542f\uff0c \u5f53\u524d\u7cfb\u7edfPush\u5c55\u793a\u6b21\u6570\uff1a"
                     + getSystemPushAfterAcShownTime()
                     + " \uff0c\u91cd\u7f6e\u7cfb\u7edf\u5c55\u793a\u6b21\u6570\u4e3a\u521d\u59cb\u5316\u72b6\u6001");
@@ -289,7 +291,7 @@ public final class PushSetting extends SharedPrefs {
      * Gives an empty list when parseList returns null, so callers never receive null.
      */
     public final List<Integer> getPushTypeList() {
-        ArrayList list = JsonListUtils.parseList(getPushType(), Integer.TYPE);
+        ArrayList list = json.c(getPushType(), Integer.class);
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -301,7 +303,7 @@ public final class PushSetting extends SharedPrefs {
     public final void updatePushCycleData(String allCycle) {
        // Read before setPushType below overwrites the old cycle.
        List<Integer> oldList = getPushTypeList();
-       List<Integer> newList = JsonListUtils.parseList(allCycle, Integer.TYPE);
+       List<Integer> newList = json.c(allCycle, Integer.class);
         // An allCycle that does not parse is still stored, and the last push type is left as is.
         if(newList != null){
 
@@ -309,7 +311,7 @@ public final class PushSetting extends SharedPrefs {
             // A change in length alone counts as a new cycle. Lists of equal length are compared
             // position by position, so a reordering also resets.
             if(!(oldList.size()== newList.size())){
-                Logger2.e("TAG_PushManager", "\u5faa\u73af\u6570\u636e\u53d1\u751f\u53d8\u5316\uff0c\u91cd\u7f6eindex");
+                xm1.e("TAG_PushManager", "\u5faa\u73af\u6570\u636e\u53d1\u751f\u53d8\u5316\uff0c\u91cd\u7f6eindex");
                 setLastPushType(1001);
             }else{
                 int size = oldList.size();
@@ -317,7 +319,7 @@ public final class PushSetting extends SharedPrefs {
                     int oldItem = oldList.get(i);
                     int newItem = newList.get(i);
                     if(oldItem != newItem){
-                        Logger2.e("TAG_PushManager", "\u5faa\u73af\u6570\u636e\u53d1\u751f\u53d8\u5316\uff0c\u91cd\u7f6eindex");
+                        xm1.e("TAG_PushManager", "\u5faa\u73af\u6570\u636e\u53d1\u751f\u53d8\u5316\uff0c\u91cd\u7f6eindex");
                         setLastPushType(1001);
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.news;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Extends Continuation with cancellation handlers and token-based resume attempts.
  */

@@ -13,10 +13,10 @@ class ReviewClickListener(
         // Ignore clicks within one second of the last recorded click.
         if (System.currentTimeMillis() - lastClickTime >= 1000) {
             if (binding.ratingBar.getRating() < 5F) {
-                Analytics.getInstance().logEvent("five_star", "feedback_button_click", dialog.from, dialog.selectedRating.toString())
+                d73.e().i("five_star", "feedback_button_click", dialog.from, dialog.selectedRating.toString())
                 FeedBackActivity.start(dialog.requireActivity(), "five_star_popup")
             } else {
-                Analytics.getInstance().logEvent("five_star", "submit_button_click", dialog.from)
+                d73.e().i("five_star", "submit_button_click", dialog.from)
                 // Marks the rating as submitted, so showIfEligible never shows the dialog again.
                 ReviewStore.reviewCount = Int.MAX_VALUE
                 StoreInstallChecker.openStore(

@@ -60,7 +60,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
                 ReviewStore.reviewCount++
                 ReviewStore.lastShownTime = System.currentTimeMillis()
                 Logger.e("ReviewDialog", "show review, count=${ReviewStore.reviewCount}")
-                Analytics.getInstance().logEvent("five_star", "five_star_popup_show", from)
+                d73.e().i("five_star", "five_star_popup_show", from)
                 // Reuses a dialog already added under this tag instead of stacking a second one.
                 val dialog = fm.findFragmentByTag("ReviewDialog") as? ReviewDialog
                     ?: ReviewDialog()
@@ -115,7 +115,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
 
     override fun onDismiss(dialog: DialogInterface) {
         if (enabled) {
-            Analytics.getInstance().logEvent("five_star", "five_star_popup_close", from)
+            d73.e().i("five_star", "five_star_popup_close", from)
         }
         super.onDismiss(dialog)
     }

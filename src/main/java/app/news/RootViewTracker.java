@@ -35,7 +35,7 @@ public class RootViewTracker implements ViewStateProcessor {
   public JSONObject getViewState(View view) {
 
     // The tracker has no geometry of its own, so it reports fixed zero bounds.
-    return JsonUtils.createBounds(0, 0, 0, 0);
+    return i24.createBounds(0, 0, 0, 0);
   }
 
   /**
@@ -44,15 +44,15 @@ public class RootViewTracker implements ViewStateProcessor {
   @NonNull
   public ArrayList<View> getVisibleRootViews() {
     ArrayList<View> views = new ArrayList<>();
-    DownloadQueue queue = DownloadQueue.getInstance();
+    okhttp3.wy3 queue = okhttp3.wy3.a();
     if (queue != null) {
-      Collection<ActivityRecord> records = queue.getActive();
+      Collection<okhttp3.vy3> records = queue.e();
       int capacity = records.size() * 2 + 3;
       // An identity map used as a set, so a root shared by several records is added only once.
       IdentityHashMap<View, View> set = new IdentityHashMap<>(capacity);
 
-      for (ActivityRecord record : records) {
-        View view = record.getView();
+      for (okhttp3.vy3 record : records) {
+        View view = record.t();
         if (view == null) {
           continue;
         }

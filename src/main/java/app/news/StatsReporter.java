@@ -1,5 +1,7 @@
 package app.news;
 
+import okhttp3.ik1;
+import okhttp3.e30;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -76,17 +78,17 @@ public class StatsReporter extends Expirable {
     if (TextUtils.equals("service_alive", type)
         && TextUtils.equals("service", action)) {
 
-      Logger2.info("TAG_Statists", "上报当天后台埋点" + date +
+      xm1.info("TAG_Statists", "上报当天后台埋点" + date +
           "   上报结果：" + result);
 
       long dateTime = result ? 0 : TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime();
 
       if (result) {
-        LocalSettings.INSTANCE
-            .setReportDailyNotifySucTimestamp(TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime());
+        ik1.e
+            .a0(TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime());
       }
 
-      LocalSettings.INSTANCE.setReportDailyNotifyFailTimestamp(dateTime);
+      ik1.e.Z(dateTime);
     } else if (TextUtils.equals("app_env", type)
         && TextUtils.equals("app_version_link", action)) {
 
@@ -97,7 +99,7 @@ public class StatsReporter extends Expirable {
       }
 
     } else {
-      LocalSettings.INSTANCE.saveBoolean("sp_cache_report_prefix_" + action, result);
+      ik1.e.X("sp_cache_report_prefix_" + action, result);
     }
   }
 
@@ -113,7 +115,7 @@ public class StatsReporter extends Expirable {
       builder.append("&appver=").append(URLEncoder.encode("10", "UTF-8"));
       builder.append("&brand=").append(URLEncoder.encode(Build.BRAND, "UTF-8"));
       builder.append("&channel=").append(URLEncoder.encode("LocalNews", "UTF-8"));
-      builder.append("&mid=").append(URLEncoder.encode(DeviceInfo.getDeviceId(), "UTF-8"));
+      builder.append("&mid=").append(URLEncoder.encode(e30.c(), "UTF-8"));
       builder.append("&model=").append(URLEncoder.encode(Build.MODEL, "UTF-8"));
       builder.append("&os=").append(URLEncoder.encode(Build.VERSION.RELEASE, "UTF-8"));
       builder.append("&sdk_int=")
@@ -165,8 +167,8 @@ public class StatsReporter extends Expirable {
   }
 
   public String buildUrl() {
-    String url = "https://d.stats.example/news" + "?data=" + encrypt(buildParams());
-    Logger2.verbose("NormalType","NormalType url :" + url);
+    String url = ApiHosts.url("https://d.stats.example/news") + "?data=" + encrypt(buildParams());
+    xm1.verbose("NormalType","NormalType url :" + url);
     return url;
   }
 }

@@ -1,5 +1,6 @@
 package app.news;
 
+import kotlin.jvm.internal.Intrinsics;
 public class StringNumberConversionsKt extends StringNumberConversionsJVMKt {
     public static final Integer parseIntOrNull(String $this$parseIntOrNull) {
         Intrinsics.checkNotNullParameter($this$parseIntOrNull, "<this>");

@@ -15,7 +15,7 @@ public final class SystemPushShownLogger extends ArityLambda implements ErrorTra
      * Only logs, and returns TRUE for every count, including the unset value -1.
      */
     public final Boolean log(int count) {
-        Logger2.e("TAG_PushManager", "\u8bbe\u7f6e\u7cfb\u7edfPush\u5c55\u793a\u6b21\u6570\uff1a" + count);
+        xm1.e("TAG_PushManager", "\u8bbe\u7f6e\u7cfb\u7edfPush\u5c55\u793a\u6b21\u6570\uff1a" + count);
         return Boolean.TRUE;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class VersionedLiveData<T> : LiveData<T>() {
     /**
-     * Only postValue bumps this counter, starting from -1; setValue leaves it unchanged.
+     * setValue and postValue bump this counter, starting from -1.
      */
     private val version = AtomicInteger(-1)
     var invalidated = false
@@ -27,6 +27,7 @@ class VersionedLiveData<T> : LiveData<T>() {
     }
 
     public override fun setValue(value: T) {
+        version.getAndIncrement()
         super.setValue(value)
     }
 
@@ -35,7 +36,7 @@ class VersionedLiveData<T> : LiveData<T>() {
      * the inner observer, so removal matches.
      */
     override fun removeObserver(observer: Observer<in T?>) = super.removeObserver(
-        if (observer::class.java.isAssignableFrom(ObserverWrapper::class.java)) observer else wrapObserver(observer, -1)
+        (if (observer::class.java.isAssignableFrom(ObserverWrapper::class.java)) observer else wrapObserver(observer, -1)) as Observer<in T>
     )
 
     override fun postValue(value: T) {

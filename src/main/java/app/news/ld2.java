@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.d8;
 import androidx.lifecycle.LiveData;
 
 import com.lorledex.android.us.R;
@@ -33,19 +34,24 @@ public class ld2 implements cd2 {
     }
 
     @Override
-    public LiveData<List<String>> getHotKeywords() {
+    public LiveData<List<String>> b() {
         // Hot keywords come from stored preferences, not the network, and each emitted list is
         // turned into its text values.
-        return hh3.map(hh3.asLiveData(settings.getPreferences().getHotKeywords()),
+        return hh3.map(hh3.asLiveData(settings.c().getHotKeywords()),
                 items -> toStringList(items));
     }
 
+    @Override
+    public void f() {
+        settings.c().a();
+    }
+
     public static List<String> toStringList(List<zx2> events) {
-        return cj1.mapAll(events, zx2::getText);
+        return cj1.r(events, zx2::getText);
     }
 
     @Override
-    public Resource<List<City>> searchCities(String query) {
+    public Resource<List<City>> c(String query) {
         JSONObject body = new JSONObject();
         try {
             body.put("keywords", query);
@@ -71,7 +77,7 @@ public class ld2 implements cd2 {
     }
 
     @Override
-    public Resource<List<String>> getTopSearchKeywords() {
+    public Resource<List<String>> d() {
         // The keyword list is taken from the Data part of the response. The request carries an
         // empty parameter map.
         return new eo2<>(apiService.getTopSearchKeywords(Collections.emptyMap()))
@@ -81,7 +87,7 @@ public class ld2 implements cd2 {
     }
 
     @Override
-    public Resource<List<City>> getHotCities() {
+    public Resource<List<City>> e() {
         // The hot-city request sends an empty JSON array as its body.
         return c8.transform(apiService.getHotCities(new JSONArray()),
                 ld2::extractHotCities);
@@ -104,17 +110,17 @@ public class ld2 implements cd2 {
     }
 
     private Integer getCachedVersion(){
-        return settings.getPreferences().getVersion();
+        return settings.c().getVersion();
     }
 
     @Override
-    public Resource<Object> submitFeedback(FeedbackParams params) {
+    public Resource<Object> g(FeedbackParams params) {
         JSONObject body = new JSONObject();
         try {
             body.put("contact", params.getContact());
             body.put("sys_version", params.getSysVersion());
             body.put("screen_resolution", params.getScreenResolution());
-            body.put("cup_core", params.getCpuCore());
+            body.put("cpu_core", params.getCpuCore());
             body.put("cpu_freq", params.getCpuFreq());
             body.put("cpu_model", params.getCpuModel());
             body.put("message", params.getMessage());
@@ -127,7 +133,7 @@ public class ld2 implements cd2 {
     }
 
     @Override
-    public Resource<Object> uploadCrashLog(CrashLogParams params) {
+    public Resource<Object> submit(CrashLogParams params) {
         JSONObject body = new JSONObject();
         try {
             body.put("APP_VERSION_CODE", params.getAppVersionCode());
@@ -147,7 +153,7 @@ public class ld2 implements cd2 {
     }
 
     @Override
-    public Resource<City> locateCity(String country, String state, String city,
+    public Resource<City> i(String country, String state, String city,
                                      String lat, String lng) {
         JSONObject body = new JSONObject();
         try {
@@ -171,7 +177,7 @@ public class ld2 implements cd2 {
         if(result != null){
             // Every non-null result is posted through qa0.instance before it is returned, so a
             // successful lookup always has this side effect. The failure branch posts nothing.
-            qa0.instance.post(result.getData());
+            qa0.e.m(result.getData());
             return result;
         } else {
             return Resource.networkFailure();

@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.ac0;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -67,7 +68,7 @@ public class lt1 extends r4 {
     public void run() {
       timedOut = true;
       loading = false;
-      ac0.removeMain(this);
+      ac0.c(this);
 
       w4.notifyLoadFailed(getCallback());
       setCallback(null);
@@ -108,7 +109,7 @@ public class lt1 extends r4 {
     // results be dropped.
     timedOut = false;
 
-    final MaxAppOpenAd ad = new MaxAppOpenAd(adUnitId, ba.getAppContext());
+    final MaxAppOpenAd ad = new MaxAppOpenAd(adUnitId, ba.a());
 
     ad.setListener(new MaxAdListener() {
 
@@ -119,7 +120,7 @@ public class lt1 extends r4 {
         if (timedOut) return;
 
         // 加载成功，移除超时任务
-        ac0.removeMain(timeoutTask);
+        ac0.c(timeoutTask);
         timeoutTask.setCallback(null);
 
         loading = false;
@@ -138,7 +139,7 @@ public class lt1 extends r4 {
         if (timedOut) return;
 
         // 加载失败，移除超时任务
-        ac0.removeMain(timeoutTask);
+        ac0.c(timeoutTask);
         timeoutTask.setCallback(null);
 
         loading = false;
@@ -152,12 +153,12 @@ public class lt1 extends r4 {
       public void onAdLoaded(@NonNull MaxAd maxAd) {
         // Posted through ac0 like the timeout task, so the timedOut and loading checks run in
         // order with it.
-        ac0.postMain(() -> handleLoadSuccess(ad, maxAd, callback));
+        ac0.e(() -> handleLoadSuccess(ad, maxAd, callback));
       }
 
       @Override
       public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
-        ac0.postMain(() -> handleLoadFailed(error, callback));
+        ac0.e(() -> handleLoadFailed(error, callback));
       }
 
       @Override
@@ -193,7 +194,7 @@ public class lt1 extends r4 {
     timeoutTask.setCallback(callback);
     // 60 s = 60,000 ms. The timer is posted before loadAd so that it is in place before any SDK
     // callback can arrive.
-    ac0.postMainDelayed(timeoutTask, TimeUnit.SECONDS.toMillis(60));
+    ac0.f(timeoutTask, TimeUnit.SECONDS.toMillis(60));
 
     ad.loadAd();
   }

@@ -1,5 +1,10 @@
 package app.news;
 
+import okhttp3.hn3;
+import okhttp3.nk3;
+import okhttp3.w10;
+import okhttp3.up0;
+import okhttp3.xw0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +44,7 @@ public abstract class lv0<T extends hn3> extends bi<T> implements
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object l() {
     return getComponentManager().generatedComponent();
   }
 
@@ -104,10 +109,10 @@ public abstract class lv0<T extends hn3> extends bi<T> implements
     if (!injected) {
       injected = true;
       xw0 generatedInjector =
-        ((xw0) generatedComponent());
+        ((xw0) l());
       vw0 injectableCallback =
-        (vw0) nk3.cast(this);
-      generatedInjector.inject(injectableCallback);
+        (vw0) nk3.a(this);
+      generatedInjector.d(injectableCallback);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.iw;
 import java.lang.reflect.InvocationTargetException;
 
 public interface lw extends iw.b {

@@ -1,6 +1,7 @@
 package app.news;
 
 import com.huawei.hmf.tasks.OnSuccessListener;
+import okhttp3.dp2;
 
 /**
  * Holds the two dp2 sources it was given. Both fields are final.

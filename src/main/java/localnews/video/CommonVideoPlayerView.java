@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.news.bi1;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.ve1;
 import app.news.xm1;
 
@@ -117,7 +117,7 @@ public class CommonVideoPlayerView extends FrameLayout implements LifecycleEvent
     }
 
     @Override
-    public void onStateChanged(@NonNull bi1 source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         xm1.e("CommonVideoPlayerView", "onStateChanged->" + event);
         if (youtubeView != null) {
             youtubeView.onStateChanged(source, event);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import app.news.af1;
 import app.news.ba;
-import app.news.bi1;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.e12;
 import app.news.j12;
 import app.news.ve1;
@@ -77,7 +77,7 @@ public class NormalVideoView extends af1 implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(@NonNull bi1 source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             if (!pausedByDetach) {
                 ve1.q();

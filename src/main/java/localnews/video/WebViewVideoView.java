@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.news.bi1;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.dh1;
 
 /**
@@ -50,7 +50,7 @@ public class WebViewVideoView extends FrameLayout implements LifecycleEventObser
     }
 
     @Override
-    public void onStateChanged(@NonNull bi1 source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (binding == null) return;
 
         if (event == Lifecycle.Event.ON_RESUME) {

@@ -3,9 +3,9 @@ package localnews.video;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import app.news.YouTubePlayerView;
 
-import app.news.bi1;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.hh2;
 import app.news.mh;
 import app.news.xm1;
@@ -22,7 +22,7 @@ public class YoutubeVideoView extends YouTubePlayerView {
     }
 
     @Override
-    public void onStateChanged(@NonNull bi1 source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         // super runs first so the library's own lifecycle handling precedes the extra calls below.
         super.onStateChanged(source, event);
         if (event == Lifecycle.Event.ON_DESTROY) {

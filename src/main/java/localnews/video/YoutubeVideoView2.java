@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import app.news.YouTubePlayerView;
 
-import app.news.bi1;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.ck3;
 import app.news.ec1;
 import app.news.eo0;
@@ -109,7 +109,7 @@ public class YoutubeVideoView2 extends YouTubePlayerView {
     }
 
     @Override
-    public void onStateChanged(@NonNull bi1 source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         super.onStateChanged(source, event);
         // ON_PAUSE snapshots the state and ON_RESUME replays it, so a paused video stays paused on
         // return.

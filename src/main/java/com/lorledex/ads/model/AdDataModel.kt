@@ -5,7 +5,7 @@ import app.news.a0
 import app.news.b0
 import app.news.bd1
 import app.news.h4
-import app.news.ik1
+import okhttp3.ik1
 import app.news.wc1
 import java.util.concurrent.TimeUnit
 

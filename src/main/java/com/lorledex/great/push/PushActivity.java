@@ -33,8 +33,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.news.a42;
-import app.news.ac0;
-import app.news.am2;
+import okhttp3.ac0;
+import app.news.PushSetting;
 import app.news.b32;
 import app.news.ba;
 import app.news.ch;
@@ -44,7 +44,7 @@ import app.news.f73;
 import app.news.fl2;
 import app.news.gr3;
 import app.news.gz;
-import app.news.hd3;
+import okhttp3.hd3;
 import app.news.hl2;
 import app.news.hm2;
 import app.news.k42;
@@ -62,7 +62,7 @@ import app.news.wv0;
 import app.news.x5;
 import app.news.xm;
 import app.news.xm1;
-import app.news.y30;
+import app.news.DensityUtil;
 
 public class PushActivity extends wv0 {
 
@@ -356,7 +356,7 @@ public class PushActivity extends wv0 {
         // Show time is not recorded for style 4 here; for that style it is recorded on unlock in
         // PushReceiver.
         if (newsItem.l() != 4) {
-            am2.e.Q(System.currentTimeMillis());
+            PushSetting.instance.setLastPushTimeMills(System.currentTimeMillis());
         }
     }
 
@@ -373,7 +373,7 @@ public class PushActivity extends wv0 {
             f73.l("_push_show", "activity", weatherPushMessage);
         }
         if (pushStyle != 4) {
-            am2.e.Q(System.currentTimeMillis());
+            PushSetting.instance.setLastPushTimeMills(System.currentTimeMillis());
         }
     }
 
@@ -523,7 +523,7 @@ public class PushActivity extends wv0 {
             }
             if (showTagImageRes != 0) {
                 tvTagView.setBackgroundResource(R.drawable.shape_btn_red_all_12dp);
-                tvTagView.setPadding(y30.a(6.0F), y30.a(3.0F), y30.a(12.0F), y30.a(3.0F));
+                tvTagView.setPadding(DensityUtil.dpToPx(6.0F), DensityUtil.dpToPx(3.0F), DensityUtil.dpToPx(12.0F), DensityUtil.dpToPx(3.0F));
                 tvTagView.setTextColor(nv.d(this, R.color.textColorWhite));
                 if (tag == 2) {
                     tvTagView.setTypeface(null, Typeface.BOLD_ITALIC);
@@ -753,7 +753,7 @@ public class PushActivity extends wv0 {
                     PushActivity.rescheduleAutoDismiss(activity, getBasePush(activity));
                 }
                 if (activity.pushStyle == 4) {
-                    am2.e.Q(System.currentTimeMillis());
+                    PushSetting.instance.setLastPushTimeMills(System.currentTimeMillis());
                 }
             } else if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction())) {
                 String reason = intent.getStringExtra(reasonKey);
@@ -819,13 +819,13 @@ public class PushActivity extends wv0 {
         if (basePush instanceof lr3) {
             Runnable dismissRunnable = new DismissTask(new WeakReference<>(this));
             dismissTasks.put(((lr3) basePush).c(), dismissRunnable);
-            // The delay from am2.e.D() is in seconds, e.g. 8 becomes 8000 ms. The runnable is kept
+            // The delay from PushSetting.instance.getPushStateTimeSecond() is in seconds, e.g. 8 becomes 8000 ms. The runnable is kept
             // under the push id so it can be cancelled.
-            ac0.f(dismissRunnable, TimeUnit.SECONDS.toMillis(am2.e.D()));
+            ac0.f(dismissRunnable, TimeUnit.SECONDS.toMillis(PushSetting.instance.getPushStateTimeSecond()));
         } else if (basePush instanceof a42) {
             Runnable dismissRunnable = new DismissTask(new WeakReference<>(this));
             dismissTasks.put(((a42) basePush).N(), dismissRunnable);
-            ac0.f(dismissRunnable, TimeUnit.SECONDS.toMillis(am2.e.D()));
+            ac0.f(dismissRunnable, TimeUnit.SECONDS.toMillis(PushSetting.instance.getPushStateTimeSecond()));
         }
     }
 
@@ -898,14 +898,14 @@ public class PushActivity extends wv0 {
     }
 
     /**
-     * Any non-null push qualifies, so the check depends only on the delay in am2.e.D() being
+     * Any non-null push qualifies, so the check depends only on the delay in PushSetting.instance.getPushStateTimeSecond() being
      * positive.
      */
     public final boolean hasAutoDismissDelay(ch basePush) {
         if (basePush == null) {
             return false;
         }
-        return am2.e.D() > 0;
+        return PushSetting.instance.getPushStateTimeSecond() > 0;
     }
 
     // 调整窗口的展示

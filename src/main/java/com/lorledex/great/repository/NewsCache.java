@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import com.lorledex.great.repository.model.ChannelNews;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.io0;
 import app.news.k42;
 import app.news.k91;

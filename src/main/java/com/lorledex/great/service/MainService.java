@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.news.a42;
 import app.news.a92;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.b32;
 import app.news.ba;
 import app.news.d73;
@@ -39,7 +39,7 @@ import app.news.t41;
 import app.news.vq0;
 import app.news.wq2;
 import app.news.xm1;
-import app.news.y30;
+import app.news.DensityUtil;
 
 /**
  * Holds the news shown in the toolbar and reacts to action_update_toolbar broadcasts. running is
@@ -177,7 +177,7 @@ public class MainService extends rv0 {
                     showNews(MainService.this, news, false);
                     return false;
                 }
-            }).A0(y30.a(80.0F), y30.a(60.0F));
+            }).A0(DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(60.0F));
         }
         o92.c().b(this, news, start);
     }

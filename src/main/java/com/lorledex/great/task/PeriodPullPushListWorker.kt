@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.lorledex.great.service.MainService
 import java.util.concurrent.TimeUnit
 import app.news.aa0
-import app.news.am2
+import app.news.PushSetting
 import app.news.ba
 import app.news.cr0
 import app.news.xm1
@@ -20,11 +20,11 @@ class PeriodPullPushListWorker(
     override fun doWork(): Result {
         xm1.e("TAG_PushManager", "周期性拉取push列表任务准备执行")
         val current = System.currentTimeMillis()
-        with(am2.e) {
-            // Skips when less than A() minutes have passed since s(); for example, an A() of 30
+        with(PushSetting.instance) {
+            // Skips when less than getPushGetIntervalMinutes() minutes have passed since the last pull; for example, 30
             // gives a 1,800,000 ms window.
-            if (current - s() < TimeUnit.MINUTES.toMillis(A().toLong())) {
-                xm1.e("TAG_PushManager", "周期性拉取push列表任务在${A()}分钟间隔期内，暂不拉取 $id")
+            if (current - getLastPushCachePullMills() < TimeUnit.MINUTES.toMillis(getPushGetIntervalMinutes())) {
+                xm1.e("TAG_PushManager", "周期性拉取push列表任务在${getPushGetIntervalMinutes()}分钟间隔期内，暂不拉取 $id")
                 // A skipped run still reports success, so WorkManager does not count it as failed.
                 return Result.success()
             }

@@ -46,7 +46,7 @@ import app.news.tz;
 import app.news.v3;
 import app.news.w4;
 import app.news.y21;
-import app.news.y30;
+import app.news.DensityUtil;
 import app.news.z;
 import app.news.zh2;
 
@@ -138,14 +138,14 @@ public class WeatherActivity extends er implements w4.h {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.right = y30.a(18.0F);
+                outRect.right = DensityUtil.dpToPx(18.0F);
             }
         });
         binding.c.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = y30.a(10.0F);
+                outRect.bottom = DensityUtil.dpToPx(10.0F);
             }
         });
         binding.b.c.setOnClickListener(this::onBackClicked);
@@ -223,7 +223,7 @@ public class WeatherActivity extends er implements w4.h {
         }
         boolean loaded = w4.p().T(a0.i, binding.i.b, z.DEFAULT, true);
         binding.i.b.setVisibility(loaded ? View.VISIBLE : View.INVISIBLE);
-        int padding = loaded ? y30.a(10.0F) : 0;
+        int padding = loaded ? DensityUtil.dpToPx(10.0F) : 0;
         binding.i.b.setPadding(padding, padding, padding, padding);
     }
 
@@ -237,12 +237,12 @@ public class WeatherActivity extends er implements w4.h {
             moreBinding.c.setOnClickListener(this::onFirstUnitSelected);
             moreBinding.b.setOnClickListener(this::onSecondUnitSelected);
             popupWindow = new PopupWindow(moreBinding.getRoot(),
-                    y30.a(80.0F), y30.a(103.0F));
+                    DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(103.0F));
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
             popupWindow.setTouchable(true);
         }
-        popupWindow.showAsDropDown(binding.i.j, -y30.a(13.0F), -y30.a(4.0F));
+        popupWindow.showAsDropDown(binding.i.j, -DensityUtil.dpToPx(13.0F), -DensityUtil.dpToPx(4.0F));
     }
 
     public final void setLocationText(String name) {
@@ -511,7 +511,7 @@ public class WeatherActivity extends er implements w4.h {
     @Override
     public void onPause() {
         super.onPause();
-        if (binding.n.l()) {
+        if (binding.n.isRefreshing()) {
             binding.n.setRefreshing(false);
         }
     }

@@ -2,10 +2,10 @@ package com.lorledex.great.repository.database;
 
 import android.content.Context;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.mt2;
 import app.news.n22;
-import app.news.nt2;
+import okhttp3.nt2;
 
 public abstract class NewsDatabaseImpl extends nt2 implements n22 {
     public static volatile NewsDatabaseImpl instance;

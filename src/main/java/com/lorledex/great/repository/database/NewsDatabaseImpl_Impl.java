@@ -12,26 +12,26 @@ import java.util.Set;
 import app.news.ab3;
 import app.news.b42;
 import app.news.c42;
-import app.news.jn;
+import okhttp3.jn;
 import app.news.jz;
-import app.news.kn;
-import app.news.l22;
-import app.news.m22;
-import app.news.mx1;
-import app.news.my;
-import app.news.nt2;
-import app.news.o22;
-import app.news.p22;
+import okhttp3.kn;
+import okhttp3.l22;
+import okhttp3.m22;
+import okhttp3.mx1;
+import okhttp3.my;
+import okhttp3.nt2;
+import okhttp3.o22;
+import okhttp3.p22;
 import app.news.pt2;
-import app.news.q22;
+import okhttp3.q22;
 import app.news.q91;
-import app.news.qx2;
-import app.news.r22;
-import app.news.rx2;
-import app.news.tf3;
-import app.news.u93;
-import app.news.uf3;
-import app.news.v93;
+import app.news.BasePushNewsDao;
+import okhttp3.r22;
+import app.news.PushNewsDao;
+import okhttp3.tf3;
+import okhttp3.u93;
+import okhttp3.uf3;
+import okhttp3.v93;
 import app.news.xc;
 import app.news.yc;
 import app.news.zn3;
@@ -49,7 +49,7 @@ public final class NewsDatabaseImpl_Impl extends NewsDatabaseImpl {
 
   public volatile tf3 _newsTopicDao;
 
-  public volatile qx2 _pushDao;
+  public volatile BasePushNewsDao _pushDao;
 
   public volatile jn _newsChannelDao;
 
@@ -629,7 +629,7 @@ public final class NewsDatabaseImpl_Impl extends NewsDatabaseImpl {
   @Override
   public Map<Class<?>, List<Class<?>>> v() {
     // Pairs each DAO type with the list from a static method on the class its getter builds: l22
-    // with m22, jn with kn, tf3 with uf3, xc with yc, b42 with c42 and qx2 with rx2. A new DAO
+    // with m22, jn with kn, tf3 with uf3, xc with yc, b42 with c42 and BasePushNewsDao with PushNewsDao. A new DAO
     // needs an entry here as well as a getter.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(l22.class, m22.Q());
@@ -637,7 +637,7 @@ public final class NewsDatabaseImpl_Impl extends NewsDatabaseImpl {
     _typeConvertersMap.put(tf3.class, uf3.t());
     _typeConvertersMap.put(xc.class, yc.c());
     _typeConvertersMap.put(b42.class, c42.r());
-    _typeConvertersMap.put(qx2.class, rx2.e());
+    _typeConvertersMap.put(BasePushNewsDao.class, PushNewsDao.getDependencies());
     return _typeConvertersMap;
   }
 
@@ -677,14 +677,14 @@ public final class NewsDatabaseImpl_Impl extends NewsDatabaseImpl {
 
   @Override
   @NonNull
-  public qx2 getPushDao() {
-    // Same double-checked pattern as getNewsDao, built as rx2.
+  public BasePushNewsDao getPushDao() {
+    // Same double-checked pattern as getNewsDao, built as PushNewsDao.
     if (_pushDao != null) {
       return _pushDao;
     } else {
       synchronized(this) {
         if(_pushDao == null) {
-          _pushDao = new rx2(this);
+          _pushDao = new PushNewsDao(this);
         }
         return _pushDao;
       }

@@ -109,7 +109,7 @@ data class ChannelNews(
         override fun createFromParcel(parcel: Parcel): ChannelNews {
             return ChannelNews(
                 parcel.readSerializable() as News,
-                NewsChannelWrapper.createFromParcel(parcel),
+                NewsChannelWrapper.CREATOR.createFromParcel(parcel),
                 parcel.readLong(),
                 parcel.readLong()
             )

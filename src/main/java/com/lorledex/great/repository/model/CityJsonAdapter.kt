@@ -103,7 +103,7 @@ class CityJsonAdapter(moshi: uy1) : yc1<City>() {
             String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
             am3.c).also { constructorRef = it }
       }
-      return localConstructor.newInstance(city, geonameId, region, state, lon, lat, locationType,
+      return localConstructor!!.newInstance(city, geonameId, region, state, lon, lat, locationType,
           weatherCityKey, mask, null)
     }
   }

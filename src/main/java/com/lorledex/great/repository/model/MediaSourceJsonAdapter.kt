@@ -71,7 +71,7 @@ class MediaSourceJsonAdapter(moshi: uy1) : yc1<MediaSource>() {
         localConstructor= MediaSource::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, List::class.java, Int::class.javaPrimitiveType, am3.c).also { constructorRef = it }
       }
-      return localConstructor.newInstance(categoryId, categoryName, sourceList, mask, null)
+      return localConstructor!!.newInstance(categoryId, categoryName, sourceList, mask, null)
     }
   }
 

@@ -90,4 +90,6 @@ data class News(
         get() = viewNumber
     override val author: String
         get() = newsFromTag
+    val channelId: String
+        get() = cId
 }

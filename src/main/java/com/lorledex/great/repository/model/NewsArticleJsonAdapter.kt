@@ -117,7 +117,7 @@ class NewsArticleJsonAdapter(
             )
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             image, content, contentHtml, mask,
             null
         )

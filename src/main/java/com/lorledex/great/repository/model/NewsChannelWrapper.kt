@@ -22,6 +22,8 @@ data class NewsChannelWrapper(
         get() = channel.channelName
     val channelDescription: String
         get() = channel.topTopicId
+    val isFollow: Boolean
+        get() = follow
 
 
     override fun describeContents(): Int {
@@ -55,7 +57,7 @@ data class NewsChannelWrapper(
         /**
          * Shared placeholder that wraps NewsChannel.empty and is not followed.
          */
-        val EMPTY: NewsChannelWrapper = NewsChannelWrapper(NewsChannel.empty, false)
+        val EMPTY: NewsChannelWrapper = NewsChannelWrapper(NewsChannel.EMPTY, false)
     }
 
 }

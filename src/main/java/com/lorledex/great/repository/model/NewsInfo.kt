@@ -59,4 +59,12 @@ data class NewsInfo(
     val topTopicId: String = "",
     @Json(name = "category_id")
     val topicId: String = ""
-) : NewsItem
+) : NewsFields {
+    // The channel of the article as y62 stores it: home page, contact and about.
+    val channelUrl: String
+        get() = channelHomeUrl
+    val channelDescription: String
+        get() = channelContact
+    val channelType: String
+        get() = channelAbout
+}

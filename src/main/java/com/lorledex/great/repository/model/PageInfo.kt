@@ -21,4 +21,7 @@ data class PageInfo(
     @Json(name = "total")
     //总数
     val total:Int = 0
-)
+) {
+    val currentPage: Int
+        get() = pageNumber
+}

@@ -13,7 +13,7 @@ import com.lorledex.great.service.MainService;
 import app.news.a42;
 import app.news.a92;
 import app.news.aa0;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.ba;
 import app.news.cr0;
 import app.news.i30;

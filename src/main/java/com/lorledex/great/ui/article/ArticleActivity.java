@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.g;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +34,13 @@ import java.util.Objects;
 import app.news.a0;
 import app.news.a42;
 import app.news.aa0;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.ad3;
 import app.news.at2;
 import app.news.b0;
 import app.news.b32;
 import app.news.ba;
-import app.news.bi1;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.c2;
 import app.news.cj1;
 import app.news.ck3;
@@ -74,9 +74,9 @@ import app.news.wd;
 import app.news.x4;
 import app.news.xm1;
 import app.news.y2;
-import app.news.y30;
+import app.news.DensityUtil;
 import app.news.yr2;
-import app.news.yw0;
+import okhttp3.yw0;
 import app.news.zc;
 
 public class ArticleActivity extends fv0<c2> implements
@@ -198,9 +198,9 @@ public class ArticleActivity extends fv0<c2> implements
      */
     private void attachScrollWatcher(Boolean visible) {
         if (visible && !hasAdInVisibleRange()) {
-            f.l.addOnScrollListener(new RecyclerView.u() {
+            f.l.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void f(@NonNull RecyclerView view, int dx, int dy) {
+                public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                     if (hasAdInVisibleRange()) {
                         view.removeOnScrollListener(this);
                     }
@@ -231,7 +231,7 @@ public class ArticleActivity extends fv0<c2> implements
      * 9 or more counts as reached.
      */
     private Boolean checkLastItemReached() {
-        int lastVisible = layoutManager.q2();
+        int lastVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
         int itemCount = articleAdapter.getItemCount();
         boolean reached = lastVisible >= itemCount - 1;
         if (reached) {
@@ -337,12 +337,12 @@ public class ArticleActivity extends fv0<c2> implements
     }
 
     /**
-     * The paint is 17f text in opensans_medium. The width is the screen width minus y30.a(44f).
+     * The paint is 17f text in opensans_medium. The width is the screen width minus DensityUtil.dpToPx(44f).
      */
     private ArticleViewModel createViewModel() {
-        int width = getResources().getDisplayMetrics().widthPixels - y30.a(44.0F);
+        int width = getResources().getDisplayMetrics().widthPixels - DensityUtil.dpToPx(44.0F);
         TextPaint paint = new TextPaint();
-        paint.setTextSize(y30.a(17.0F));
+        paint.setTextSize(DensityUtil.dpToPx(17.0F));
         paint.setTypeface(yr2.g(this, R.font.opensans_medium));
         return sharedHelper.a(newsId, new ArticleContentBuilder(paint, width, text -> onHyperlinkClicked(text)));
     }
@@ -393,16 +393,16 @@ public class ArticleActivity extends fv0<c2> implements
         f.l.post(() -> updateBarVisibility());
         // With no item animator, item updates such as a font-size change redraw without animation.
         f.l.setItemAnimator(null);
-        f.l.addOnScrollListener(new RecyclerView.u() {
+        f.l.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void e(@NonNull RecyclerView view, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView view, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && pendingRunnable != null) {
                     pendingRunnable.run();
                 }
             }
 
             @Override
-            public void f(@NonNull RecyclerView view, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                 updateBarVisibility();
                 scheduleLastItemCheck();
                 evaluateRecommendTrigger();
@@ -429,9 +429,9 @@ public class ArticleActivity extends fv0<c2> implements
      * The observer removes itself on ON_DESTROY.
      */
     public final void registerLifecycleObserver() {
-        getLifecycle().a(new g() {
+        getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void c(@NonNull bi1 host, @NonNull androidx.lifecycle.e.a event) {
+            public void onStateChanged(@NonNull LifecycleOwner host, @NonNull androidx.lifecycle.Lifecycle.Event event) {
                 switch (event) {
                     case ON_PAUSE:
                         w4.r(h4.e.v(),
@@ -442,7 +442,7 @@ public class ArticleActivity extends fv0<c2> implements
                                 a0.k, "是否云控在[前台]开启Max banner自动刷新：", ArticleActivity.this);
                         break;
                     case ON_DESTROY:
-                        getLifecycle().c(this);
+                        getLifecycle().removeObserver(this);
                         break;
                 }
             }
@@ -627,7 +627,7 @@ public class ArticleActivity extends fv0<c2> implements
     }
 
     @Override
-    public void n() {
+    public void onScreenOff() {
         xm1.e("TAG-PowerOffKey", "onScreenOff");
         if (s3.g(this)) {
             leftAppFlag = true;
@@ -735,20 +735,20 @@ public class ArticleActivity extends fv0<c2> implements
         // The article adapter must stay first in this concat adapter. Layout-manager positions are
         // compared directly against articleAdapter counts and firstAdPosition, and that only works
         // while its positions start at zero.
-        androidx.recyclerview.widget.d concat = new androidx.recyclerview.widget.d();
+        androidx.recyclerview.widget.ConcatAdapter concat = new androidx.recyclerview.widget.ConcatAdapter();
         articleAdapter = new ArticleAdapter(this, this, hr.e.p());
         // Registered after articleAdapter exists, because onNewsListLoaded writes into it.
         viewModel.items.i(this, list -> onNewsListLoaded(list));
-        concat.i(articleAdapter);
+        concat.addAdapter(articleAdapter);
 
         jj1 footer = new jj1(this);
-        concat.i(footer);
+        concat.addAdapter(footer);
         viewModel.loadMoreState.i(this, footer::m);
 
         NewsAdapter adapter = new NewsAdapter(this, this);
         adapter.setAdsEnabled(true);
         viewModel.recommendNews.i(this, adapter::submitSections);
-        concat.i(adapter);
+        concat.addAdapter(adapter);
         f.l.setAdapter(concat);
         w4.p().E(this, a0.g);
     }
@@ -759,13 +759,13 @@ public class ArticleActivity extends fv0<c2> implements
      * 5, it shows. Past the article, into the footer or recommendations, it hides.
      */
     public final void updateBarVisibility() {
-        int lastPos = layoutManager.w2();
+        int lastPos = layoutManager.findLastVisibleItemPosition();
         boolean visible = false;
         if (lastPos >= 0) {
             if (lastPos < articleAdapter.getItemCount() - 1) {
                 visible = true;
             } else if (lastPos == articleAdapter.getItemCount() - 1) {
-                View view = layoutManager.Z(lastPos);
+                View view = layoutManager.findViewByPosition(lastPos);
                 if (view != null) {
                     int[] location = new int[2];
                     view.getLocationInWindow(location);
@@ -793,8 +793,8 @@ public class ArticleActivity extends fv0<c2> implements
      * stop polling after the first hit.
      */
     public final boolean hasAdInVisibleRange() {
-        int first = layoutManager.u2();
-        int last = layoutManager.w2();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         if (first >= 0 && last >= 0) {
             for (int pos = first; pos <= last; pos++) {
                 if (articleAdapter.isReadSourceItem(pos)) {
@@ -816,7 +816,7 @@ public class ArticleActivity extends fv0<c2> implements
         if (v30.a(getSupportFragmentManager(), "ReviewDialog")) {
             return;
         }
-        int lastVisible = layoutManager.q2();
+        int lastVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
         // While the marker item is still below the last visible row, any armed runnable is
         // dropped.
         if (lastVisible < firstAdPosition) {
@@ -824,13 +824,13 @@ public class ArticleActivity extends fv0<c2> implements
             return;
         }
         // If the marker is the last visible row, the popup is armed only once that row's top in
-        // the window rises above y30.a(130f). If the list is still scrolling, the idle-state
+        // the window rises above DensityUtil.dpToPx(130f). If the list is still scrolling, the idle-state
         // listener in D runs it later.
         if (lastVisible == firstAdPosition) {
-            View view = layoutManager.Z(lastVisible);
+            View view = layoutManager.findViewByPosition(lastVisible);
             if (view != null) {
                 view.getLocationInWindow(locationBuffer);
-                if (locationBuffer[1] < y30.a(130.0F)) {
+                if (locationBuffer[1] < DensityUtil.dpToPx(130.0F)) {
                     xm1.e(b_3, "滚动到了文本倒数第二行，触发推荐弹窗");
                     recommendPending = true;
                     pendingRunnable = () -> clearRecommendDelayed();

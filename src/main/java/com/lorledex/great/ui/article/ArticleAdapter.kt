@@ -4,8 +4,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.e
-import androidx.lifecycle.g
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
@@ -18,8 +18,8 @@ import app.news.ad3
 import app.news.bi1
 import app.news.bm3
 import app.news.ci
-import app.news.hd3
-import app.news.hn3
+import okhttp3.hd3
+import okhttp3.hn3
 import app.news.mm2
 import app.news.t41
 import app.news.v91
@@ -39,7 +39,7 @@ class ArticleAdapter(
     private val lifecycleOwner: bi1,
     private val action: ArticleAction,
     initialFontSize: Float,
-) : RecyclerView.Adapter<ci<hn3>>(), g {
+) : RecyclerView.Adapter<ci<hn3>>(), LifecycleEventObserver {
 
     interface ArticleAction {
         fun onBookmarkClick()
@@ -55,11 +55,11 @@ class ArticleAdapter(
     private var videoPlayer: CommonVideoPlayerView? = null
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun c(source: bi1, event: e.a) {
-        if (event.c() <= e.b.DESTROYED) {
+    override fun onStateChanged(source: bi1, event: Lifecycle.Event) {
+        if (event.targetState <= Lifecycle.State.DESTROYED) {
             adTracker.c()
         }
     }
@@ -95,7 +95,7 @@ class ArticleAdapter(
                 val b = aa1.c(inflater, parent, false)
                 // The title row's video view is passed to the owner's lifecycle once per holder at
                 // creation, not on every bind.
-                lifecycleOwner.lifecycle.a(b.i)
+                lifecycleOwner.lifecycle.addObserver(b.i)
                 b
             }
             2 -> z91.c(inflater, parent, false).apply {

@@ -1,15 +1,15 @@
 package com.lorledex.great.ui.article
 
-import androidx.lifecycle.e
-import androidx.lifecycle.g
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.lorledex.great.repository.model.ChannelNews
-import app.news.ac0
+import okhttp3.ac0
 import app.news.bi1
 import app.news.d73
 import app.news.k42
 import app.news.kh
 
-class ArticleStatisticsViewModel(private val repo: k42) : kh(), g {
+class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventObserver {
 
     /**
      * Written in the repo callback and read by the lifecycle and tracking methods.
@@ -21,7 +21,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), g {
     private var fromSource = ""
 
     fun bind(owner: bi1, newsId: String, from: String) {
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
         fromSource = from
         // Loads only once per view model. Later binds update fromSource but send no second show
         // event.
@@ -39,10 +39,10 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), g {
         }
     }
 
-    override fun c(source: bi1, event: e.a) {
+    override fun onStateChanged(source: bi1, event: Lifecycle.Event) {
         when (event) {
-            e.a.ON_RESUME -> resumeTimeMillis = System.currentTimeMillis()
-            e.a.ON_PAUSE -> {
+            Lifecycle.Event.ON_RESUME -> resumeTimeMillis = System.currentTimeMillis()
+            Lifecycle.Event.ON_PAUSE -> {
                 // No read-time event is sent until the detail has loaded.
                 val news = newsDetail ?: return
                 val costMillis = System.currentTimeMillis() - resumeTimeMillis

@@ -1,7 +1,7 @@
 package com.lorledex.great.ui.article;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.NewsCache;
 import com.lorledex.great.repository.Resource;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.aj;
 import app.news.ck0;
 import app.news.e02;

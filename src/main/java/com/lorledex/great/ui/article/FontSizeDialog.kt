@@ -59,7 +59,7 @@ class FontSizeDialog : BottomSheetDialogFragment(R.layout.dialog_font_size) {
         binding.c.setOnClickListener { onIncreaseClicked(binding, it) }
         binding.b.setOnClickListener { onDecreaseClicked(binding, it) }
         (dialog as? BottomSheetDialog)?.run {
-            behavior.H0(false)
+            behavior.isDraggable = false
         }
     }
 

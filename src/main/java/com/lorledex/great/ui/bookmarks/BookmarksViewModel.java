@@ -1,11 +1,11 @@
 package com.lorledex.great.ui.bookmarks;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cj1;
 import app.news.e02;
 import app.news.hj;

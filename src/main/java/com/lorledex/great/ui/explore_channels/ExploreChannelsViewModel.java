@@ -1,7 +1,7 @@
 package com.lorledex.great.ui.explore_channels;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.City;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cj1;
 import app.news.ck0;
 import app.news.ht2;

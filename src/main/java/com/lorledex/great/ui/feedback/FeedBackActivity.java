@@ -17,7 +17,7 @@ import app.news.a83;
 import app.news.ad3;
 import app.news.d73;
 import app.news.eo3;
-import app.news.ik1;
+import okhttp3.ik1;
 import app.news.io0;
 import app.news.iv0;
 import app.news.l2;

@@ -8,17 +8,16 @@ import com.lorledex.great.repository.model.FeedbackParams;
 
 import java.util.Locale;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.al;
 import app.news.av;
 import app.news.ba;
 import app.news.bq3;
 import app.news.cd2;
-import app.news.e30;
+import okhttp3.e30;
 import app.news.gw1;
 import app.news.ia;
 import app.news.kh;
-import app.news.ku2;
 import app.news.pe3;
 import app.news.qw2;
 import app.news.t70;
@@ -79,7 +78,7 @@ public class FeedbackViewModel extends kh {
                 String.format(Locale.ENGLISH, "update_log: %s\r\n", zm3.b().c()) +
                 String.format(Locale.ENGLISH, "CPU: %s Cores %s\r\n", al.h(), bq3.e(al.g())) +
                 String.format(Locale.ENGLISH, "RAM: %s\r\n", gw1.b()) +
-                String.format(Locale.ENGLISH, "Storage: %s\r\n", bq3.d(ku2.a(), false)) +
+                String.format(Locale.ENGLISH, "Storage: %s\r\n", bq3.d(ba.a(), false)) +
                 String.format(Locale.ENGLISH, "Resolution: %dx%d\r\n", qw2.a(ba.a()), qw2.b(ba.a())) +
                 String.format(Locale.ENGLISH, "System Language: %s\r\n", Locale.getDefault().getLanguage()) +
                 String.format(Locale.ENGLISH, "Country: %s\r\n", Locale.getDefault().getCountry()) +

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.news.ad3;
 import app.news.ci;
-import app.news.hn3;
+import okhttp3.hn3;
 import app.news.ja1;
 import app.news.la1;
 import app.news.nb2;

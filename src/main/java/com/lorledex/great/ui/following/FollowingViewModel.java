@@ -1,6 +1,6 @@
 package com.lorledex.great.ui.following;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.City;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.news.a83;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cj1;
 import app.news.e02;
 import app.news.hr;

@@ -26,7 +26,7 @@ import app.news.ga0;
 import app.news.gt0;
 import app.news.ht0;
 import app.news.i53;
-import app.news.ik1;
+import okhttp3.ik1;
 import app.news.io0;
 import app.news.ip3;
 import app.news.kv0;

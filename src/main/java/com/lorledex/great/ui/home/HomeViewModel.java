@@ -1,6 +1,6 @@
 package com.lorledex.great.ui.home;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.model.NewsTopic;
 

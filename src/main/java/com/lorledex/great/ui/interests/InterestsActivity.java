@@ -22,7 +22,7 @@ import app.news.d73;
 import app.news.d91;
 import app.news.eo3;
 import app.news.ga0;
-import app.news.ik1;
+import okhttp3.ik1;
 import app.news.io0;
 import app.news.j81;
 import app.news.k81;

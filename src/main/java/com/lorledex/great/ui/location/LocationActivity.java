@@ -30,7 +30,7 @@ import app.news.d73;
 import app.news.f2;
 import app.news.ht0;
 import app.news.i81;
-import app.news.ik1;
+import okhttp3.ik1;
 import app.news.io0;
 import app.news.jl1;
 import app.news.kl1;
@@ -260,9 +260,9 @@ public class LocationActivity extends pv0<t2> implements kl1 {
      * screen.
      */
     public final void showPermissionRationaleDialog() {
-        new AlertDialog.Builder(this).g(R.string.open_permission_tips)
-                .k(R.string.dialog_ok, this::openSettingsFromDialog)
-                .i(R.string.dialog_cancel, this::onPermissionDialogCancel).d(false).n();
+        new AlertDialog.Builder(this).setMessage(R.string.open_permission_tips)
+                .setPositiveButton(R.string.dialog_ok, this::openSettingsFromDialog)
+                .setNegativeButton(R.string.dialog_cancel, this::onPermissionDialogCancel).setCancelable(false).show();
     }
 
     private void openSettingsFromDialog(DialogInterface dialog, int which) {

@@ -4,7 +4,7 @@ import android.location.Address;
 import android.location.Location;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.City;
@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cd2;
 import app.news.cj1;
 import app.news.d73;

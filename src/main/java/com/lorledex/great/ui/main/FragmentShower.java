@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.news.AppForeground;
-import app.news.HostActivity;
-import app.news.LifecycleHostActivity;
+import okhttp3.w2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reruns the runnable when the fragment's view is resumed again after it really left the screen.
@@ -25,7 +25,7 @@ public final class FragmentShower implements LifecycleEventObserver {
         this.runnable = runnable;
         // Starts pending, so the first resume always runs the runnable.
         this.pendingRun = true;
-        LifecycleHostActivity viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Running here clears pendingRun before the observer is added. addObserver replays the
         // events up to the current state, and the cleared flag keeps the replayed ON_RESUME from
         // running it twice.
@@ -45,13 +45,13 @@ public final class FragmentShower implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(@NonNull LifecycleHostActivity source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         switch (event) {
             case ON_RESUME:
                 runIfPending();
                 break;
             case ON_PAUSE:
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // True only when the view pauses while the host activity is still resumed, so
                 // coming back counts as a new showing. If the activity itself pauses, the flag
                 // stays false.
@@ -63,7 +63,7 @@ public final class FragmentShower implements LifecycleEventObserver {
                 if (!pendingRun) {
                     // A true set at ON_PAUSE is kept. Otherwise it reruns on return only if the
                     // app went to the background.
-                    pendingRun = !AppForeground.isForeground();
+                    pendingRun = !w2.g();
                 }
                 break;
             case ON_DESTROY:

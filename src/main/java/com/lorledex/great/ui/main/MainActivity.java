@@ -21,47 +21,47 @@ import com.lorledex.great.app.NewsApplication;
 import com.lorledex.great.service.MainService;
 import com.lorledex.great.ui.article.ArticleActivity;
 
-import app.news.ActivityChecker;
+import app.news.s3;
 import app.news.ActivityMainBinding;
 import app.news.AdManager;
 import app.news.AdPlacementIds;
 import app.news.AdType;
-import app.news.Analytics;
+import app.news.d73;
 import app.news.AppConfig;
 import app.news.AppExecutors;
-import app.news.BaseBindingActivity;
-import app.news.DeviceInfo;
+import okhttp3.qv0;
+import okhttp3.e30;
 import app.news.DialogManager;
 import app.news.FragmentDialogs;
-import app.news.HomeWatcher;
-import app.news.InflateFunction;
-import app.news.LocalSettings;
-import app.news.Logger2;
+import okhttp3.yw0;
+import app.news.io0;
+import okhttp3.ik1;
+import app.news.xm1;
 import app.news.MainPagerAdapter;
 import app.news.NetworkChecker;
 import app.news.NewsDataSource;
 import app.news.NewsItem;
 import app.news.NewsRecommender;
-import app.news.NotificationPermissionChecker;
+import app.news.og2;
 import app.news.NotificationPermissionDialog;
 import app.news.PushEventReporter;
 import app.news.PushManager;
 import app.news.RecommendDialog;
 import app.news.RecommendHistory;
 import app.news.Refreshable;
-import app.news.ResourceStrings;
+import app.news.a83;
 import app.news.ReviewDialog;
-import app.news.ScreenListener;
+import app.news.gi2;
 import app.news.SourceResolver;
 import app.news.SparseArrayBuilder;
 import app.news.TabItemBinding;
 import app.news.TabPair;
-import app.news.TimeUtils;
+import app.news.nd3;
 import app.news.UpdateChecker;
 import app.news.UpdateDialog;
 
-public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
-        implements HomeWatcher.Listener, ScreenListener, DialogManager.Listener {
+public class MainActivity extends qv0<ActivityMainBinding>
+        implements yw0.a, gi2.a, DialogManager.Listener {
 
     private static final String KEY_WHICH_PAGE = "key_which_page";
 
@@ -104,15 +104,15 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     }
 
     @Override
-    public void initActivity(Bundle savedInstanceState) {
-        super.initActivity(savedInstanceState);
+    public void D(Bundle savedInstanceState) {
+        super.D(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         refreshNewsIfNeeded();
-        notificationEnabled = NotificationPermissionChecker.isEnabled();
+        notificationEnabled = og2.d();
         NewsApplication.registerHomeListener(this);
         NewsApplication.registerScreenListener(this);
-        binding = ActivityMainBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        f = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(f.getRoot());
 
         // This order matters. The update dialog goes first so the review and permission checks see
         // it showing and stay back; the permission dialog also yields to the review dialog.
@@ -120,12 +120,12 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         handleLauncherEntry();
         showNotificationPermissionDialog();
         // Child 0 of a ViewPager2 is its inner RecyclerView, which owns the overscroll effect.
-        binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        binding.viewPager.setAdapter(new MainPagerAdapter(
+        f.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        f.viewPager.setAdapter(new MainPagerAdapter(
                 getSupportFragmentManager(),
                 getLifecycle()
         ));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        f.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -146,18 +146,18 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
                 }
             }
         });
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, this::bindTabView).attach();
+        new TabLayoutMediator(f.tabLayout, f.viewPager, this::bindTabView).attach();
         PushManager.preloadPushImage(PushManager.noNewsId);
     }
 
     @NonNull
     @Override
-    public InflateFunction<LayoutInflater, ActivityMainBinding> getBindingInflater() {
+    public io0<LayoutInflater, ActivityMainBinding> H() {
         return ActivityMainBinding::inflate;
     }
 
     public final void showNotificationPermissionDialog() {
-        if (NotificationPermissionChecker.isEnabled()) return;
+        if (og2.d()) return;
 
         if (isUpdateDialogShowing()) return;
 
@@ -165,17 +165,17 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
 
         // Shown at most once per calendar day. The time is stored only when the dialog is actually
         // shown.
-        String showTime = LocalSettings.INSTANCE.getShowNotificationPermissionDialogTime2();
-        String currentTime = TimeUtils.currentTimeString();
-        if (ResourceStrings.isSameDay(currentTime, showTime)) return;
+        String showTime = ik1.e.E();
+        String currentTime = nd3.currentTimeString();
+        if (a83.d(currentTime, showTime)) return;
 
         if (permissionDialog == null) {
             permissionDialog = new NotificationPermissionDialog(this);
             permissionDialog.setOnDismissListener(this::onPermissionDialogDismissed);
         }
         if (!permissionDialog.isShowing()) {
-            Analytics.getInstance().logEvent("permission", "notification_permission_dialog_show", DeviceInfo.getOsVersionName());
-            LocalSettings.INSTANCE.setShowNotificationPermissionDialogTime(currentTime);
+            d73.e().i("permission", "notification_permission_dialog_show", e30.b());
+            ik1.e.c0(currentTime);
             permissionDialog.show();
         }
     }
@@ -198,10 +198,10 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
                 @Override
                 public void onNewsClick(NewsItem item) {
                     SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
-                        Analytics.getInstance().logRecommendEvent("recommend_popup", "recommend_popup_click", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+                        d73.e().h("recommend_popup", "recommend_popup_click", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
                         return null;
                     });
-                    Analytics.getInstance().logEvent("news", "news_click", page, item.getNewsId(), item.getCategory());
+                    d73.e().i("news", "news_click", page, item.getNewsId(), item.getCategory());
                     startActivity(ArticleActivity.createArticleIntent(MainActivity.this, page, item.getNewsId()));
                 }
 
@@ -223,14 +223,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         }
         if (item != null && recommendDialog != null && !recommendDialog.isShowing()) {
             SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
-                Analytics.getInstance().logRecommendEvent("recommend_popup", "recommend_popup_show", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+                d73.e().h("recommend_popup", "recommend_popup_show", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
                 return null;
             });
             recommendDialog.showNews(item, fromBack, source);
             RecommendHistory.markShown(item.getId(), page);
             return;
         }
-        Logger2.log("RecommendNewsDialog", "未获取到Push News");
+        xm1.log("RecommendNewsDialog", "未获取到Push News");
         // With nothing to recommend, a back press continues with the normal back handling
         if (fromBack) {
             onBackPressed();
@@ -242,7 +242,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     }
 
     public final void handleLauncherEntry() {
-        if (!fromSource.equals("from_launcher")) {
+        if (!c_3.equals("from_launcher")) {
             return;
         }
 
@@ -274,7 +274,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public boolean dismissPermissionDialog(boolean trackClose) {
         if (permissionDialog != null && permissionDialog.isShowing()) {
             if (trackClose) {
-                Analytics.getInstance().logEvent("permission", "notification_permission_dialog_close", DeviceInfo.getOsVersionName());
+                d73.e().i("permission", "notification_permission_dialog_close", e30.b());
             }
             permissionDialog.dismiss();
             return true;
@@ -297,30 +297,30 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
 
     @Override
     public void onScreenOff() {
-        Logger2.log("TAG-PowerOffKey", "onScreenOff");
+        xm1.log("TAG-PowerOffKey", "onScreenOff");
         // Only counts as leaving when this activity is the one on screen.
-        if (ActivityChecker.isCurrent(this)) {
+        if (s3.g(this)) {
             isHomeOrRecentAway = true;
         }
     }
 
     @Override
     public void onScreenOn() {
-        Logger2.log("TAG-PowerOffKey", "onScreenOn");
+        xm1.log("TAG-PowerOffKey", "onScreenOn");
     }
 
     @Override
     public void onHomePressed() {
-        if (ActivityChecker.isCurrent(this)) {
-            Logger2.log("TAG-PowerOffKey", "onHomeKeyDown");
+        if (s3.g(this)) {
+            xm1.log("TAG-PowerOffKey", "onHomeKeyDown");
             isHomeOrRecentAway = true;
         }
     }
 
     @Override
     public void onRecentAppsPressed() {
-        if (ActivityChecker.isCurrent(this)) {
-            Logger2.log("TAG-PowerOffKey", "onRecentApp");
+        if (s3.g(this)) {
+            xm1.log("TAG-PowerOffKey", "onRecentApp");
             isHomeOrRecentAway = true;
         }
     }
@@ -348,7 +348,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
 
     public final void showRecommendPopupHomeTab(NewsItem item, String source) {
         SourceResolver.resolveSource("recommend_popup_home_tab", item.getNewsId(), source1 -> {
-            Analytics.getInstance().logRecommendEvent("recommend_popup", "recommend_popup_close", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+            d73.e().h("recommend_popup", "recommend_popup_close", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
             return null;
         });
     }
@@ -403,7 +403,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         AdManager.getInstance().preloadAds(this, AdPlacementIds.NATIVE_PLACEMENT, AdType.NATIVE);
 
         // Detaching the adapter releases the pager's pages when the activity is destroyed.
-        binding.viewPager.setAdapter(null);
+        f.viewPager.setAdapter(null);
     }
 
     @Override
@@ -417,24 +417,24 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     @Override
     public void onPause() {
         super.onPause();
-        Logger2.log("TAG-PowerOffKey", "postDelayed(dismissDialogRunnable)");
+        xm1.log("TAG-PowerOffKey", "postDelayed(dismissDialogRunnable)");
         // Dialogs close 1.5 s after a pause. onResume removes this callback only when the away
         // flag is set, so a quick return without home, recents or screen-off still closes them.
-        binding.getRoot().postDelayed(dismissDialogRunnable, 1500L);
+        f.getRoot().postDelayed(dismissDialogRunnable, 1500L);
     }
 
     public final Runnable dismissDialogRunnable = () ->
             dismissDialogsIfNotAway();
 
     private void dismissDialogsIfNotAway() {
-        Logger2.log("TAG-PowerOffKey", "isHomeOrRecentAwayThisPage = " + isHomeOrRecentAway,
+        xm1.log("TAG-PowerOffKey", "isHomeOrRecentAwayThisPage = " + isHomeOrRecentAway,
                 "是否有push展示 = " + PushManager.activityShowing,
-                "是否是PushActivity or AdActivity = " + ActivityChecker.isPushOrAdActivity());
+                "是否是PushActivity or AdActivity = " + s3.isPushOrAdActivity());
         // Dialogs stay open if the user left via home, recents or screen-off, or a push or ad
         // screen is on top. Closes here are not logged.
         if (!isHomeOrRecentAway
                 && !PushManager.activityShowing
-                && ! ActivityChecker.isPushOrAdActivity()) {
+                && ! s3.isPushOrAdActivity()) {
             dismissPermissionDialog(false);
             dismissRecommendDialog(false);
         }
@@ -451,14 +451,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         AdManager.getInstance().loadNativeAd(this, AdPlacementIds.NATIVE_PLACEMENT);
 
         if (isHomeOrRecentAway) {
-            Logger2.log("TAG-PowerOffKey", "removeCallbacks(dismissDialogRunnable)");
-            binding.getRoot().removeCallbacks(dismissDialogRunnable);
+            xm1.log("TAG-PowerOffKey", "removeCallbacks(dismissDialogRunnable)");
+            f.getRoot().removeCallbacks(dismissDialogRunnable);
             isHomeOrRecentAway = false;
         }
 
         // Catches permission granted while away. The notificationEnabled flag makes this run once
         // per activity.
-        if (!notificationEnabled && NotificationPermissionChecker.isEnabled()) {
+        if (!notificationEnabled && og2.d()) {
             notificationEnabled = true;
             MainService.sendToolbarUpdate(1, "");
             dismissPermissionDialog(false);
@@ -477,7 +477,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
 
     private void bindTabView(@NonNull TabLayout.Tab tab, int position) {
-        final TabItemBinding tabItem = TabItemBinding.inflate(LayoutInflater.from(this), binding.tabLayout, false);
+        final TabItemBinding tabItem = TabItemBinding.inflate(LayoutInflater.from(this), f.tabLayout, false);
         tabItem.title.setText(tabTitles.get(position));
         tabItem.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, tabIcons.get(position), 0, 0);
         tab.setCustomView(tabItem.getRoot());

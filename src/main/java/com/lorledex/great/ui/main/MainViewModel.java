@@ -1,21 +1,21 @@
 package com.lorledex.great.ui.main;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.model.NewsTopic;
 
 import java.util.ArrayList;
 
 import app.news.AppExecutors;
-import app.news.BaseViewModel;
-import app.news.CollectionUtils;
+import app.news.kh;
+import app.news.cj1;
 import app.news.InterestItem;
 import app.news.ListItem;
 import app.news.NewsDataSource;
 import app.news.ObservableLiveData;
 
-public class MainViewModel extends BaseViewModel {
+public class MainViewModel extends kh {
 
     public final ObservableLiveData<ArrayList<ListItem>> newsTopicsLive = new ObservableLiveData<>();
     /**
@@ -38,7 +38,7 @@ public class MainViewModel extends BaseViewModel {
         final var result = repository.getTopics();
         // A failed result leaves the value unchanged, which is null until the first success.
         if (result.isOk()) {
-            final var map = CollectionUtils.map(result.requireData(), MainViewModel::toTopicItem);
+            final var map = cj1.r(result.requireData(), MainViewModel::toTopicItem);
             newsTopicsLive.setValue(map);
         }
     }

@@ -26,8 +26,7 @@ import app.news.ra1;
 import app.news.sa1;
 import app.news.ta1;
 import app.news.z50;
-import app.news.zo0;
-
+import okhttp3.zo0;
 /**
  * Rows are keyed by MenuItem2.getType(): 1 stats, 2 action, 3 toggle, 4 spacer. A row's class must
  * match its type, because binding casts by holder class.

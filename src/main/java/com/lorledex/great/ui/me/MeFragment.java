@@ -25,14 +25,13 @@ import app.news.ba;
 import app.news.cj1;
 import app.news.d73;
 import app.news.hp;
-import app.news.ik1;
+import okhttp3.ik1;
 import app.news.pe3;
 import app.news.qg1;
 import app.news.sr0;
 import app.news.sv0;
 import app.news.xm0;
-import app.news.zo0;
-
+import okhttp3.zo0;
 /**
  * The Me tab. It renders MeViewModel's menu and turns row clicks into screens, analytics events
  * and the cache-clear flow.

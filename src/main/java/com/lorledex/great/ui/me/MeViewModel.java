@@ -1,6 +1,6 @@
 package com.lorledex.great.ui.me;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.android.us.R;
 import com.lorledex.great.repository.model.City;
@@ -8,7 +8,7 @@ import com.lorledex.great.repository.model.City;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cj1;
 import app.news.gl;
 import app.news.i22;

@@ -41,7 +41,7 @@ import app.news.tv0;
 import app.news.uw2;
 import app.news.v2;
 import app.news.w4;
-import app.news.y30;
+import app.news.DensityUtil;
 
 /**
  * 媒体详情页
@@ -77,10 +77,10 @@ public class MediaDetailsActivity extends tv0<v2> {
     @Override
     public void G() {
         ImmersionBar.with(this)
-                .n0(true)
-                .P(R.color.bgColorWhite)
-                .R(true)
-                .H();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.bgColorWhite)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @NonNull
@@ -172,7 +172,7 @@ public class MediaDetailsActivity extends tv0<v2> {
 
     private void setupViews() {
         ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) f.b.getLayoutParams();
-        clp.topMargin = ImmersionBar.A(this);
+        clp.topMargin = ImmersionBar.getStatusBarHeight(this);
         f.b.setLayoutParams(clp);
 
         f.f.setLayoutManager(new SafeLinearLayoutManager(this));
@@ -254,9 +254,9 @@ public class MediaDetailsActivity extends tv0<v2> {
     }
 
     private void updateStatusBarAlpha() {
-        // Alpha rises linearly with scrollOffset and is capped at 1. For example, if y30.a(300)
+        // Alpha rises linearly with scrollOffset and is capped at 1. For example, if DensityUtil.dpToPx(300)
         // returns 900, an offset of 450 gives 0.5, and any offset of 900 or more gives 1.
-        float alpha = Math.min(scrollOffset * 1.f / y30.a(300), 1);
+        float alpha = Math.min(scrollOffset * 1.f / DensityUtil.dpToPx(300), 1);
         // Once alpha stops changing, for example while it stays at 1, the status bar is not
         // rebuilt on each scroll event.
         if (toolbarAlpha == alpha) {
@@ -266,11 +266,11 @@ public class MediaDetailsActivity extends tv0<v2> {
         // The float alpha is scaled to 0..255 and cast, so 0.5 becomes 127.
         int color = ar.a((int) (alpha * 255), 255, 255, 255);
         ImmersionBar.with(this)
-                .n0(true)
-                .m0(color)
-                .P(R.color.bgColorWhite)
-                .R(true)
-                .H();
+                .statusBarDarkFont(true)
+                .statusBarColorInt(color)
+                .navigationBarColor(R.color.bgColorWhite)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     private void hideTopBar() {
@@ -280,7 +280,7 @@ public class MediaDetailsActivity extends tv0<v2> {
             return;
         }
 
-        f.b.animate().translationY(-y30.a(56)).setDuration(400).setListener(new AnimatorListenerAdapter() {
+        f.b.animate().translationY(-DensityUtil.dpToPx(56)).setDuration(400).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 f.b.setVisibility(View.GONE);

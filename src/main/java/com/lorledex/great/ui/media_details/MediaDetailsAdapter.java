@@ -23,8 +23,8 @@ import app.news.a0;
 import app.news.ad3;
 import app.news.ci;
 import app.news.cj1;
-import app.news.hd3;
-import app.news.hn3;
+import okhttp3.hd3;
+import okhttp3.hn3;
 import app.news.ip3;
 import app.news.mm2;
 import app.news.nb2;
@@ -34,7 +34,7 @@ import app.news.ua1;
 import app.news.va1;
 import app.news.w4;
 import app.news.xa1;
-import app.news.y30;
+import app.news.DensityUtil;
 import app.news.z;
 
 /**
@@ -245,7 +245,7 @@ public class MediaDetailsAdapter extends RecyclerView.Adapter<ci<?>> implements 
 
     private void bindMediaItem(ua1 binding, MediaDetailsItem.MediaItem item) {
         ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) binding.c.getLayoutParams();
-        clp.topMargin = y30.a(59) + ImmersionBar.B(binding.getRoot().getContext());
+        clp.topMargin = DensityUtil.dpToPx(59) + ImmersionBar.getStatusBarHeight(binding.getRoot().getContext());
         binding.c.setLayoutParams(clp);
 
         NewsChannelWrapper media = item.getMedia();

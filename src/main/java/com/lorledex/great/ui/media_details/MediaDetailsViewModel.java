@@ -2,7 +2,7 @@ package com.lorledex.great.ui.media_details;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.ChannelNews;
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.news.a83;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cj1;
 import app.news.e02;
 import app.news.fr0;

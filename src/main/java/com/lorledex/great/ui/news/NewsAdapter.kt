@@ -17,7 +17,7 @@ import app.news.ad3
 import app.news.bz2
 import app.news.ci
 import app.news.cv0
-import app.news.hd3
+import okhttp3.hd3
 import app.news.hr
 import app.news.ip3
 import app.news.mm2
@@ -74,7 +74,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
         val pos = holder.bindingAdapterPosition
         val item = sections.getOrNull(pos)
         if (item is NewsSection.KeywordNewsItem && holder is ci<*>) {
-            val binding = holder.a
+            val binding = holder.a_4
             if (binding is wa1) {
                 // Only a news row that passes the ip3.a check on binding.f and binding.o is
                 // reported for exposure.
@@ -99,7 +99,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
     }
 
     override fun onBindViewHolder(holder: ci<ViewBinding>, position: Int) {
-        val binding = holder.a
+        val binding = holder.a_4
         val section = sections[position]
 
         when (binding) {
@@ -217,7 +217,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val binding = holder.a
+        val binding = holder.a_4
         if (binding is wa1) {
             // Only the first payload is checked. Any other payload, or none, falls through to a
             // full bind.
@@ -268,7 +268,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
     }
 
     override fun onViewRecycled(holder: ci<ViewBinding>) {
-        val binding = holder.a
+        val binding = holder.a_4
         // Ad views leave the tracker on recycle so it does not keep detached views.
         if (binding is xa1) {
             exposureTracker.e(binding.root)

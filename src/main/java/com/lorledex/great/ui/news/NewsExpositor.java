@@ -16,8 +16,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ac0;
-import app.news.bi1;
+import okhttp3.ac0;
+import androidx.lifecycle.LifecycleOwner;
 import app.news.d73;
 import app.news.k42;
 import app.news.k91;
@@ -97,7 +97,7 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
     /**
      * Any previous list is detached first, so the listeners are never registered twice.
      */
-    public final void attach(@NonNull bi1 lifecycleOwner, @NonNull RecyclerView recyclerView) {
+    public final void attach(@NonNull LifecycleOwner lifecycleOwner, @NonNull RecyclerView recyclerView) {
         k91.f(lifecycleOwner, "lifecycleOwner");
         k91.f(recyclerView, "recycler");
         detach();
@@ -105,11 +105,11 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
         this.recyclerView = recyclerView;
         recyclerView.addOnScrollListener(this);
         recyclerView.addOnChildAttachStateChangeListener(this);
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public void a(@NonNull View view) {
+    public void onChildViewAttachedToWindow(@NonNull View view) {
         k91.f(view, "view");
     }
 
@@ -117,13 +117,13 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
      * b schedules a check. a does nothing beyond k91.f.
      */
     @Override
-    public void b(@NonNull View view) {
+    public void onChildViewDetachedFromWindow(@NonNull View view) {
         k91.f(view, "view");
         scheduleCheck();
     }
 
     @Override
-    public void onStateChanged(@NonNull bi1 source, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         k91.f(source, "source");
         k91.f(event, "event");
         if (event == Lifecycle.Event.ON_RESUME) {
@@ -186,8 +186,8 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
         if (null == adapter) return;
         RecyclerView.LayoutManager lm = recycler.getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
-            var from = ((LinearLayoutManager) lm).u2();
-            var to = ((LinearLayoutManager) lm).w2();
+            var from = ((LinearLayoutManager) lm).findFirstVisibleItemPosition();
+            var to = ((LinearLayoutManager) lm).findLastVisibleItemPosition();
             // A negative or stale position from u2() or w2() skips this round.
             if (from < 0 || from >= adapter.getItemCount() || to < 0 || to >= adapter.getItemCount()) {
                 return;

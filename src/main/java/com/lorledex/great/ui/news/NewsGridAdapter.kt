@@ -8,9 +8,9 @@ import androidx.core.view.updatePaddingRelative
 import androidx.recyclerview.widget.RecyclerView
 import com.lorledex.great.repository.model.NewsContent
 import com.lorledex.great.ui.article.ArticleActivity
-import app.news.Analytics
+import app.news.d73
 import app.news.BannerViewUtils
-import app.news.BindingHolder
+import app.news.ci
 import app.news.ClickTracker
 import app.news.DebouncedClickListener
 import app.news.DensityUtil
@@ -21,7 +21,7 @@ import app.news.RankedCardBinding
 
 class NewsGridAdapter(
     private val expositor: NewsExpositor,
-) : RecyclerView.Adapter<BindingHolder<RankedCardBinding>>(), NewsExpositor.ExposedItemProvider {
+) : RecyclerView.Adapter<ci<RankedCardBinding>>(), NewsExpositor.ExposedItemProvider {
 
     private val items = mutableListOf<RankedCard>()
 
@@ -37,20 +37,20 @@ class NewsGridAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BindingHolder<RankedCardBinding> {
+    ): ci<RankedCardBinding> {
         val binding = RankedCardBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false,
         )
-        return BindingHolder(binding)
+        return ci(binding)
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder<RankedCardBinding>,
+        holder: ci<RankedCardBinding>,
         position: Int,
     ) {
-        val binding = holder.binding
+        val binding = holder.a_4
         val currentItem = items[position]
         // 标题
         binding.tvTitle.text = currentItem.title
@@ -104,14 +104,14 @@ class NewsGridAdapter(
     }
 
     class GridItemClickListener(
-        private val holder: BindingHolder<RankedCardBinding>,
+        private val holder: ci<RankedCardBinding>,
         private val item: RankedCard,
         val adapter: NewsGridAdapter
     ) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
-            ArticleActivity.openArticle(holder.context, item.news, "top_news")
+            ArticleActivity.openArticle(holder.a(), item.news, "top_news")
             ClickTracker.track("top_news", item.id) { tag ->
-                Analytics.getInstance().track("top_news", "top_news_news_click", "top_news", item.id, item.source, tag)
+                d73.e().i("top_news", "top_news_news_click", "top_news", item.id, item.source, tag)
             }
             // A click also reports the item to the expositor by id.
             adapter.expositor.expose(item.id)

@@ -1,6 +1,6 @@
 package com.lorledex.great.ui.news;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.ChannelNews;
@@ -12,12 +12,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.UUID;
 
-import app.news.AppEventBus;
-import app.news.AppSession;
+import app.news.qa0;
+import app.news.fr0;
 import app.news.ArticleStore;
-import app.news.BaseViewModel;
-import app.news.CollectionUtils;
-import app.news.ExposeEvent;
+import app.news.kh;
+import app.news.cj1;
+import app.news.t22;
 import app.news.FollowRepository;
 import app.news.LiveDataUtils;
 import app.news.Location2;
@@ -37,7 +37,7 @@ import app.news.WeatherResult;
  * loads once its first recommendation batch arrives, and "follow" loads when the screen is shown
  * with an empty list.
  */
-public class NewsViewModel extends BaseViewModel {
+public class NewsViewModel extends kh {
     public final String category;
     public final NewsRepository repository;
     public final LiveData<Integer> unreadCount;
@@ -45,7 +45,7 @@ public class NewsViewModel extends BaseViewModel {
     public final NewsDataSource recommendSource;
     public final FollowRepository followRepository;
     public final ReadRepository readRepository;
-    public final int adInterval = AppSession.settings.getAdInterval();
+    public final int adInterval = fr0.e.y();
 
     public boolean pendingRefresh = false;
     public boolean pendingLoad = false;
@@ -71,7 +71,7 @@ public class NewsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onShown() {
+    public void s() {
         reloadIfEmpty();
     }
 
@@ -88,9 +88,9 @@ public class NewsViewModel extends BaseViewModel {
         this.readRepository = readRepository;
         repository.category = category;
 
-        AppEventBus.articleUpdated.observe(this, this::onArticleUpdated);
-        AppEventBus.articleCount.observe(this, this::onArticleCountUpdated);
-        AppEventBus.exposeEvents.observe(this, this::onItemsRemoved);
+        qa0.a.observe(this, this::onArticleUpdated);
+        qa0.b.observe(this, this::onArticleCountUpdated);
+        qa0.d.observe(this, this::onItemsRemoved);
         if ("recommend".equals(category)) {
             recommendSource.getRecommendations().observe(this, this::onRecommendChanged);
         }
@@ -191,7 +191,7 @@ public class NewsViewModel extends BaseViewModel {
 
     public void reloadIfEmpty() {
         List<NewsItem> list = itemsSource.getValue();
-        if (CollectionUtils.isNullOrEmpty(list)) {
+        if (cj1.p(list)) {
             loadData();
         }
     }
@@ -218,7 +218,7 @@ public class NewsViewModel extends BaseViewModel {
                         } else if (news instanceof NewsItem.KeywordNewsItem) {
                             // Drops incoming news already in the list, which mutates the caller's
                             // list, so that list must be mutable.
-                            CollectionUtils.removeIf(newsOfThisRound, cn -> matchesItemId(news, cn));
+                            cj1.s(newsOfThisRound, cn -> matchesItemId(news, cn));
                         }
                         list.add(news);
                     }
@@ -242,7 +242,7 @@ public class NewsViewModel extends BaseViewModel {
 
         }
         // Empty only when both the feed and the ranked cards have nothing.
-        boolean empty = CollectionUtils.isNullOrEmpty(this.itemsSource.getValue()) && CollectionUtils.isNullOrEmpty(this.cardsSource.getValue());
+        boolean empty = cj1.p(this.itemsSource.getValue()) && cj1.p(this.cardsSource.getValue());
         if (empty) {
             emptyStateSource.postValue(true);
         } else
@@ -254,8 +254,8 @@ public class NewsViewModel extends BaseViewModel {
      * Reacts only to events from other categories. The list is rebuilt from kept KeywordNewsItems
      * with fresh ads after every adInterval items, so all other item types are dropped.
      */
-    public final void onItemsRemoved(ExposeEvent event) {
-        if (event.getCategory().equals(category)) {
+    public final void onItemsRemoved(t22 event) {
+        if (event.b().equals(category)) {
             return;
         }
         List<NewsItem> list = items.getValue();
@@ -267,7 +267,7 @@ public class NewsViewModel extends BaseViewModel {
         for (NewsItem news : list) {
             if (news instanceof NewsItem.KeywordNewsItem) {
                 NewsItem.KeywordNewsItem ki = (NewsItem.KeywordNewsItem) news;
-                if (event.getIds().contains(ki.getId())) {
+                if (event.a().contains(ki.getId())) {
                     removed = true;
                 } else {
                     keep.add(ki);
@@ -302,7 +302,7 @@ public class NewsViewModel extends BaseViewModel {
         loadData();
 
         List<ChannelNews> large = news.subList(0, Math.min(4, news.size()));
-        LinkedList<NewsListItem> list = new LinkedList<>(CollectionUtils.mapToList(
+        LinkedList<NewsListItem> list = new LinkedList<>(cj1.r(
                 large,
                 NewsListItem.ChannelItem::new));
         int value = Math.min(999, Math.max(0, news.size() - large.size()));
@@ -317,7 +317,7 @@ public class NewsViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the inverse of the current isTop state. Failures surface through showError.
+     * Sends the inverse of the current isTop state. Failures surface through w.
      */
     public void toggleFollow(ChannelNews news) {
         followRepository.setFollow(news.getChannelInfo().getId(), !news.isTop(), this::onFollowResult);
@@ -325,7 +325,7 @@ public class NewsViewModel extends BaseViewModel {
 
     private void onFollowResult(Resource resource) {
         if (!resource.isOk()) {
-            showError(resource);
+            w(resource);
         }
     }
 
@@ -345,7 +345,7 @@ public class NewsViewModel extends BaseViewModel {
 
 
     public final void refresh() {
-        setLoading(true);
+        l(true);
         repository.fetchFirst(this::onFeedResult);
     }
 
@@ -354,23 +354,23 @@ public class NewsViewModel extends BaseViewModel {
      * Otherwise the recommendations come first and the feed follows only on success.
      */
     public final void loadRecommend() {
-        if (!CollectionUtils.isNullOrEmpty(cardsSource.getValue())) {
+        if (!cj1.p(cardsSource.getValue())) {
             refresh();
             repository.executeAsync(recommendSource::fetchRecommend, this::onRecommendResult);
         } else {
-            setLoading(true);
+            l(true);
             repository.executeAsync(recommendSource::fetchRecommend, this::onRecommendFirstLoad);
         }
     }
 
     private void onRecommendFirstLoad(Resource resource) {
         // Cleared before refresh() sets loading again, so an error does not leave the spinner on.
-        setLoading(false);
+        l(false);
         if (resource.isOk()) {
             this.pendingLoad = true;
             refresh();
         } else {
-            showError(resource);
+            w(resource);
         }
     }
 
@@ -384,10 +384,10 @@ public class NewsViewModel extends BaseViewModel {
         if (resource.isOk())
             updateItems((List<ChannelNews>) resource.requireData(), false);
         else {
-            showError(resource);
+            w(resource);
         }
         // Runs after either branch, so loading always ends.
-        setLoading(false);
+        l(false);
     }
 
 
@@ -396,7 +396,7 @@ public class NewsViewModel extends BaseViewModel {
      * every load when a city is known.
      */
     public void loadData() {
-        if (isBusy()) {
+        if (p()) {
             return;
         }
         if ("recommend".equals(category)) {
@@ -404,7 +404,7 @@ public class NewsViewModel extends BaseViewModel {
         } else {
             refresh();
         }
-        City city = AppEventBus.currentCity.getValue();
+        City city = qa0.e.getValue();
         if (city != null)
             fetchWeather(city);
     }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorledex.android.us.R
 import com.lorledex.great.ui.select_city.SelectCityActivity
 import com.lorledex.weather.ui.WeatherActivity
-import app.news.Analytics
-import app.news.AppEventBus
-import app.news.AppSession
-import app.news.BindingHolder
+import app.news.d73
+import app.news.qa0
+import app.news.fr0
+import app.news.ci
 import app.news.DebouncedClickListener
 import app.news.LifecycleHostActivity
 import app.news.TemperatureFormat
@@ -25,7 +25,7 @@ import app.news.WeatherState
 class TopNewsBlockAdapter(
     private val lifecycleOwner: LifecycleHostActivity,
     override val expositor: NewsExpositor,
-) : RecyclerView.Adapter<BindingHolder<TopNewsBlockBinding>>(), NewsExpositor.ExpositorProvider {
+) : RecyclerView.Adapter<ci<TopNewsBlockBinding>>(), NewsExpositor.ExpositorProvider {
 
     private var weatherState: WeatherState? = null
 
@@ -67,7 +67,7 @@ class TopNewsBlockAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BindingHolder<TopNewsBlockBinding> {
+    ): ci<TopNewsBlockBinding> {
         val parentInflater = LayoutInflater.from(parent.context)
         val holder = TopNewsBlockBinding.inflate(parentInflater, parent, false)
         with(holder.recycler) {
@@ -78,7 +78,7 @@ class TopNewsBlockAdapter(
             adapter = newsAdapter
         }
 
-        return BindingHolder(holder)
+        return ci(holder)
     }
 
     /**
@@ -86,52 +86,52 @@ class TopNewsBlockAdapter(
      * there are no payloads.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder<TopNewsBlockBinding>,
+        holder: ci<TopNewsBlockBinding>,
         position: Int
     ) {
         // not deal
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder<TopNewsBlockBinding>,
+        holder: ci<TopNewsBlockBinding>,
         position: Int,
         payloads: MutableList<Any>
     ) {
-        with(holder.binding) {
+        with(holder.a_4) {
             expositor.attach(lifecycleOwner, recycler)
 
-            val location = AppEventBus.location.currentCity?.city
+            val location = qa0.e.e()?.city
             btnSeeAll.setOnClickListener(TopStoriesClickListener(holder))
             // A non-empty payload only resets the grid's scroll; a full bind falls through to the
             // empty overload.
             if (payloads.isNotEmpty()) {
-                holder.binding.recycler.scrollToPosition(0)
+                holder.a_4.recycler.scrollToPosition(0)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }
-            holder.binding.tvLocation.text =
-                location ?: holder.context.getString(R.string.no_data)
-            holder.binding.weatherTop.root.setOnClickListener(
+            holder.a_4.tvLocation.text =
+                location ?: holder.a().getString(R.string.no_data)
+            holder.a_4.weatherTop.root.setOnClickListener(
                 WeatherClickListener(holder))
-            holder.binding.tvLocation.setOnClickListener(
+            holder.a_4.tvLocation.setOnClickListener(
                 SelectCityClickListener(holder)
             )
             bindWeather(holder)
         }
     }
 
-    fun bindWeather(holder: BindingHolder<TopNewsBlockBinding>) {
+    fun bindWeather(holder: ci<TopNewsBlockBinding>) {
         // When there is no state or the session is inactive, the weather view keeps whatever
         // visibility the layout gave it.
-        if (weatherState == null || !AppSession.isActive) return
+        if (weatherState == null || !fr0.e.E()) return
         // Read into a local because a mutable property cannot be smart-cast to non-null.
         val weatherNullable = weatherState
         if (weatherNullable == null) {
             return
         }
-        holder.binding.weatherTop.root.isVisible = true
+        holder.a_4.weatherTop.root.isVisible = true
         val current = weatherNullable.snapshot.current
-        holder.binding.weatherTop.ivIcon.setImageResource(
+        holder.a_4.weatherTop.ivIcon.setImageResource(
             WeatherIconResolver.resolve(
                 set = weatherNullable.snapshot.iconSet,
                 code = current.code,
@@ -140,18 +140,18 @@ class TopNewsBlockAdapter(
         )
         // A null temperature leaves the previous text in place.
         current.temperature?.let { temperature ->
-            holder.binding.weatherTop.tvTemp.text = TemperatureFormat.formatTemperature(temperature)
+            holder.a_4.weatherTop.tvTemp.text = TemperatureFormat.formatTemperature(temperature)
         }
-        holder.binding.weatherTop.tvUnit.text = TemperatureFormat.unit
+        holder.a_4.weatherTop.tvUnit.text = TemperatureFormat.unit
     }
 
     class TopStoriesClickListener(
-        private val holder: BindingHolder<TopNewsBlockBinding>,
+        private val holder: ci<TopNewsBlockBinding>,
     ) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
-            holder.context.startActivity(
+            holder.a().startActivity(
                 Intent(
-                    holder.context,
+                    holder.a(),
                     TopStoriesActivity::class.java
                 )
             )
@@ -159,19 +159,19 @@ class TopNewsBlockAdapter(
     }
 
     class WeatherClickListener(
-        private val holder: BindingHolder<TopNewsBlockBinding>,
+        private val holder: ci<TopNewsBlockBinding>,
     ) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
-            Analytics.getInstance().track("weather", "weather_entry_click", "for_you")
-            WeatherActivity.start(holder.context, "for_you")
+            d73.e().i("weather", "weather_entry_click", "for_you")
+            WeatherActivity.start(holder.a(), "for_you")
         }
     }
 
     class SelectCityClickListener(
-        private val holder: BindingHolder<TopNewsBlockBinding>,
+        private val holder: ci<TopNewsBlockBinding>,
     ) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
-            SelectCityActivity.start(holder.context, 4)
+            SelectCityActivity.start(holder.a(), 4)
         }
     }
 
@@ -203,7 +203,7 @@ class TopNewsBlockAdapter(
                 // including NO_POSITION (-1 / 3 = 0), is not tracked.
                 val page = (first / 3) + 1
                 if (page > 1) {
-                    Analytics.getInstance().track(
+                    d73.e().i(
                         "top_news", "top_news_turn_to_page", page.toString()
                     )
                 }

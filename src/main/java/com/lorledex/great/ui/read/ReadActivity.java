@@ -16,19 +16,19 @@ import com.lorledex.great.ui.common.recycler.SafeLinearLayoutManager;
 
 import java.util.List;
 
-import app.news.BaseBindingActivity;
-import app.news.CollectionUtils;
+import okhttp3.xv0;
+import app.news.cj1;
 import app.news.DebouncedClickListener;
 import app.news.ReadAdapter;
 import app.news.ReadBinding;
 import app.news.ReadEntry;
-import app.news.ResourceStrings;
-import app.news.ViewBindingFactory;
+import app.news.a83;
+import app.news.io0;
 
 /**
  * Shows the read history. The list is loaded only when the view model raises clearRequest.
  */
-public class ReadActivity extends BaseBindingActivity<ReadBinding> {
+public class ReadActivity extends xv0<ReadBinding> {
 
 
     public static ReadViewModel viewModelOf(ReadActivity readActivity) {
@@ -36,7 +36,7 @@ public class ReadActivity extends BaseBindingActivity<ReadBinding> {
     }
 
     @Override
-    public @NonNull ViewBindingFactory<LayoutInflater, ReadBinding> getInflater() {
+    public @NonNull io0<LayoutInflater, ReadBinding> H() {
         return ReadBinding::inflate;
     }
 
@@ -44,9 +44,9 @@ public class ReadActivity extends BaseBindingActivity<ReadBinding> {
     public final ReadAdapter adapter = new ReadAdapter();
 
     public final void setupRecycler() {
-        this.binding.toolbar.title.setText(ResourceStrings.get(R.string.read));
-        this.binding.recyclerView.setLayoutManager(new SafeLinearLayoutManager(this));
-        this.binding.recyclerView.setAdapter(adapter);
+        this.f.toolbar.title.setText(a83.a(R.string.read));
+        this.f.recyclerView.setLayoutManager(new SafeLinearLayoutManager(this));
+        this.f.recyclerView.setAdapter(adapter);
     }
 
     public final void observeViewModel() {
@@ -58,15 +58,15 @@ public class ReadActivity extends BaseBindingActivity<ReadBinding> {
      * On an empty list the adapter is not updated and keeps its previous items, which are hidden.
      */
     private void showItems(List<ReadEntry> items) {
-        if (CollectionUtils.isNullOrEmpty(items)) {
-            this.binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
-            this.binding.recyclerView.setVisibility(View.GONE);
-            this.binding.clearButton.setVisibility(View.GONE);
-            this.binding.emptyLayout.emptyText.setText(R.string.empty_read_desc);
+        if (cj1.p(items)) {
+            this.f.emptyLayout.getRoot().setVisibility(View.VISIBLE);
+            this.f.recyclerView.setVisibility(View.GONE);
+            this.f.clearButton.setVisibility(View.GONE);
+            this.f.emptyLayout.emptyText.setText(R.string.empty_read_desc);
         } else {
-            this.binding.emptyLayout.getRoot().setVisibility(View.GONE);
-            this.binding.recyclerView.setVisibility(View.VISIBLE);
-            this.binding.clearButton.setVisibility(View.VISIBLE);
+            this.f.emptyLayout.getRoot().setVisibility(View.GONE);
+            this.f.recyclerView.setVisibility(View.VISIBLE);
+            this.f.clearButton.setVisibility(View.VISIBLE);
             adapter.submitList(items);
         }
     }
@@ -81,7 +81,7 @@ public class ReadActivity extends BaseBindingActivity<ReadBinding> {
     }
 
     public final void bindListeners() {
-        this.binding.toolbar.back.setOnClickListener(new DebouncedClickListener() {
+        this.f.toolbar.back.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(@NonNull View view) {
                 finish();
@@ -90,7 +90,7 @@ public class ReadActivity extends BaseBindingActivity<ReadBinding> {
 
         this.adapter.setOnItemClick(this::onItemClick);
 
-        this.binding.clearButton.setOnClickListener(new DebouncedClickListener() {
+        this.f.clearButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(@NonNull View v) {
                 viewModelOf(ReadActivity.this).clearAll();
@@ -102,7 +102,7 @@ public class ReadActivity extends BaseBindingActivity<ReadBinding> {
      * A position that no longer exists yields no entry and the click is ignored.
      */
     private void onItemClick(View v, int position) {
-        ReadEntry entry = CollectionUtils.getOrNull(adapter.getItems(), position);
+        ReadEntry entry = cj1.h(adapter.getItems(), position);
         if (entry == null) {
             return;
         }

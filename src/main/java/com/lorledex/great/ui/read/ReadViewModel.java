@@ -1,13 +1,13 @@
 package com.lorledex.great.ui.read;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.news.AppExecutors;
-import app.news.BaseViewModel;
-import app.news.CollectionUtils;
+import app.news.kh;
+import app.news.cj1;
 import app.news.NewsDatabase;
 import app.news.ObservableLiveData;
 import app.news.ReadEntry;
@@ -16,7 +16,7 @@ import app.news.ValueHolder;
 /**
  * Loads entries only through reload, which the activity calls when clearRequest is true.
  */
-public class ReadViewModel extends BaseViewModel {
+public class ReadViewModel extends kh {
 
     public final NewsDatabase database;
 
@@ -49,7 +49,7 @@ public class ReadViewModel extends BaseViewModel {
 
     // Runs on the io executor, hence postValue
     private void loadItems() {
-        List<ReadEntry> list = CollectionUtils.mapToList(database.getReadDao().getAll(), ReadEntry::new);
+        List<ReadEntry> list = cj1.r(database.getReadDao().getAll(), ReadEntry::new);
         this.itemsSource.postValue(list);
     }
 

@@ -23,7 +23,7 @@ class SearchActivity : zv0<ActivitySearchBinding>(), b31 {
     override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchBinding = ActivitySearchBinding::inflate
 
     override fun search(keywords: String, from: String) {
-        d73.getInstance().trackEvent("search", "search_submit", keywords, from)
+        d73.e().i("search", "search_submit", keywords, from)
         // Non-blank keywords show page 1 and blank ones show page 0, switched without animation.
         binding.viewPager.setCurrentItem(if (keywords.isNotBlank()) 1 else 0, false)
         binding.tvSearch.setText(keywords)
@@ -36,7 +36,7 @@ class SearchActivity : zv0<ActivitySearchBinding>(), b31 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d73.getInstance().trackPageView("search", "search_page_show")
+        d73.e().g("search", "search_page_show")
         binding.btnBack.setOnClickListener {
             onBackClicked(it)
         }

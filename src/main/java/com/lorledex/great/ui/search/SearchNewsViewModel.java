@@ -1,6 +1,6 @@
 package com.lorledex.great.ui.search;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.model.NewsChannelWrapper;
 import com.lorledex.great.repository.model.ChannelNews;

@@ -1,10 +1,10 @@
 package com.lorledex.great.ui.search;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import java.util.List;
 
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cd2;
 import app.news.k91;
 import app.news.kh;

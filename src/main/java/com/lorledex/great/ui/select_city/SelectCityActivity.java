@@ -246,11 +246,11 @@ public class SelectCityActivity extends ew0<p3> implements kl1 {
     public final void showPermissionDialog() {
         // Both buttons dismiss. Cancel also puts the stored city back into the location row.
         new AlertDialog.Builder(this)
-                .g(R.string.open_permission_tips)
-                .k(R.string.dialog_ok, this::onSettingsConfirm)
-                .i(R.string.dialog_cancel, this::onSettingsCancel)
-                .d(false)
-                .n();
+                .setMessage(R.string.open_permission_tips)
+                .setPositiveButton(R.string.dialog_ok, this::onSettingsConfirm)
+                .setNegativeButton(R.string.dialog_cancel, this::onSettingsCancel)
+                .setCancelable(false)
+                .show();
     }
 
     private void onSettingsConfirm(DialogInterface d, int w) {

@@ -4,7 +4,7 @@ import android.location.Address;
 import android.location.Location;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveData;
+import okhttp3.LiveData;
 
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.City;
@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.cd2;
 import app.news.cj1;
 import app.news.d73;
 import app.news.hr;
 import app.news.kh;
 import app.news.qa0;
-import app.news.y30;
+import app.news.DensityUtil;
 import app.news.yp0;
 import app.news.yz1;
 import app.news.zp0;
@@ -200,7 +200,7 @@ public class SelectCityViewModel extends kh {
      */
     public void loadDefaultItems() {
         ArrayList<CityListItem> items = new ArrayList<>();
-        items.add(new CityListItem.SpacerItem(3, y30.a(10f)));
+        items.add(new CityListItem.SpacerItem(3, DensityUtil.dpToPx(10f)));
         final hr c = hr.e;
         items.add(buildLocationItem(
                 false,

@@ -37,7 +37,7 @@ import java.util.List;
 import app.news.a0;
 import app.news.a42;
 import app.news.a83;
-import app.news.ac0;
+import okhttp3.ac0;
 import app.news.b0;
 import app.news.cj1;
 import app.news.d73;
@@ -50,12 +50,12 @@ import app.news.fc2;
 import app.news.fr0;
 import app.news.fw0;
 import app.news.gr3;
-import app.news.h3;
+import androidx.activity.result.ActivityResultLauncher;
 import app.news.hg;
 import app.news.hr;
 import app.news.ht0;
 import app.news.i81;
-import app.news.ik1;
+import okhttp3.ik1;
 import app.news.io0;
 import app.news.k42;
 import app.news.kr3;
@@ -94,7 +94,7 @@ public class SplashActivity extends fw0<q3> {
 
     public fc2 pendingPush;
 
-    public final h3<String> permissionLauncher =
+    public final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new f3(), granted -> onPermissionResult(granted));
 
     public static Intent createIntent(Context context, String from) {
@@ -271,7 +271,7 @@ public class SplashActivity extends fw0<q3> {
                 // progress starts in onPermissionResult. Below that, the current state is read and
                 // progress starts right away.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     notificationPermitted = og2.d();
                     startProgressAnimation();

@@ -1,0 +1,33 @@
+package app.news;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import okhttp3.hn3;
+import okhttp3.zo0;
+
+/**
+ * Base of the app's pages: inflates the page's view binding into d_3.
+ */
+public abstract class bi<VB extends hn3> extends Fragment {
+
+    /** The page's view binding, set from onCreateView on. */
+    public VB d_3;
+
+    /** Builds the page's view binding (inflater, container, attach). */
+    public abstract zo0<LayoutInflater, ViewGroup, Boolean, VB> m();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        d_3 = m().j(inflater, container, false);
+        return d_3.getRoot();
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.select_city.SelectCityActivity;
+
+/**
+ * The Hilt base of SelectCityActivity.
+ */
+public abstract class ew0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).s((SelectCityActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of SelectCityActivity. */
+    public interface a {
+        void s(SelectCityActivity activity);
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.article.ArticleActivity;
+
+/**
+ * The Hilt base of ArticleActivity.
+ */
+public abstract class fv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).m((ArticleActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of ArticleActivity. */
+    public interface a {
+        void m(ArticleActivity activity);
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.splash.SplashActivity;
+
+/**
+ * The Hilt base of SplashActivity.
+ */
+public abstract class fw0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).d((SplashActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of SplashActivity. */
+    public interface a {
+        void d(SplashActivity activity);
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.bookmarks.BookmarksActivity;
+
+/**
+ * The Hilt base of BookmarksActivity.
+ */
+public abstract class gv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).r((BookmarksActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of BookmarksActivity. */
+    public interface a {
+        void r(BookmarksActivity activity);
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.explore_channels.ExploreChannelsActivity;
+
+/**
+ * The Hilt base of ExploreChannelsActivity.
+ */
+public abstract class hv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).p((ExploreChannelsActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of ExploreChannelsActivity. */
+    public interface a {
+        void p(ExploreChannelsActivity activity);
+    }
+}

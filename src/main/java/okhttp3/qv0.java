@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.main.MainActivity;
+
+/**
+ * The Hilt base of MainActivity.
+ */
+public abstract class qv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).o((MainActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of MainActivity. */
+    public interface a {
+        void o(MainActivity activity);
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.media_details.MediaDetailsActivity;
+
+/**
+ * The Hilt base of MediaDetailsActivity.
+ */
+public abstract class tv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).k((MediaDetailsActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of MediaDetailsActivity. */
+    public interface a {
+        void k(MediaDetailsActivity activity);
+    }
+}

@@ -1,0 +1,16 @@
+package okhttp3;
+
+import com.lorledex.great.ui.interests.InterestsActivity;
+
+/**
+ * Sets the injected fields of InterestsActivity.
+ */
+public final class v81 {
+
+    private v81() {
+    }
+
+    public static void a(InterestsActivity instance, m81 value) {
+        instance.factory = value;
+    }
+}

@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.push.PushActivity;
+
+/**
+ * The Hilt base of PushActivity.
+ */
+public abstract class wv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).l((PushActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of PushActivity. */
+    public interface a {
+        void l(PushActivity activity);
+    }
+}

@@ -1,0 +1,8 @@
+package okhttp3;
+
+/**
+ * Injects the home page fragment vw0 (used by its Hilt base, lv0).
+ */
+public interface xw0 {
+    void d(vw0 fragment);
+}

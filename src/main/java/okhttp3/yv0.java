@@ -1,0 +1,18 @@
+package okhttp3;
+
+import com.lorledex.great.ui.webview.WebActivity;
+
+/**
+ * The Hilt base of WebActivity.
+ */
+public abstract class yv0<T extends hn3> extends HiltBindingActivity<T> {
+    @Override
+    public void inject(Object component) {
+        ((a) component).q((WebActivity) nk3.a(this));
+    }
+
+    /** The activity component's injection of WebActivity. */
+    public interface a {
+        void q(WebActivity activity);
+    }
+}
