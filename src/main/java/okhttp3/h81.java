@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import java.io.Serializable;
 
 public final class h81 implements Serializable {

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.lu3;
 import java.util.Map;
 
 /**

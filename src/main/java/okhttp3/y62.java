@@ -1,6 +1,12 @@
 package okhttp3;
 
+import app.news.NewsListRequest;
+import app.news.PushRecord;
 import app.news.PushSetting;
+import app.news.a42;
+import app.news.t32;
+import app.news.uc;
+import app.news.zx2;
 import app.news.hr;
 import app.news.n22;
 import app.news.k42;
@@ -242,7 +248,7 @@ public class y62 implements k42 {
     public final Resource<t32> C1(String cityId, int pageNum, int pageSize) {
         String category = cityId;
         // F1 must come after this chain: its default branch calls k again, with the category.
-        y32 req = new y32().g(pageNum).d(hr.e.r()).i(y1())
+        NewsListRequest req = new NewsListRequest().g(pageNum).d(hr.e.r()).i(y1())
                 .k(A1()).c(z1());
         if (pageSize > 0) {
             req.h(pageSize);
@@ -311,7 +317,7 @@ public class y62 implements k42 {
     }
 
     // 按频道设置请求类型
-    public final void F1(y32 req, String category) {
+    public final void F1(NewsListRequest req, String category) {
         switch (category) {
             case "recommend": {
                 req.l(1);
@@ -395,7 +401,7 @@ public class y62 implements k42 {
     @Override
     public Resource<List<ChannelNews>> b() {
         // Stored under "top-news", the same category v reads back, capped at 100 rows.
-        return B1("top-news", new y32().l(3).a()).map(t32::d);
+        return B1("top-news", new NewsListRequest().l(3).a()).map(t32::d);
     }
 
     @Override
@@ -486,7 +492,7 @@ public class y62 implements k42 {
     }
 
     private List<a42> H0(int pushCategory) {
-        return b.f().e(pushCategory);
+        return b.f().queryPushes(pushCategory);
     }
 
     @Override
@@ -516,7 +522,7 @@ public class y62 implements k42 {
     }
 
     private String I0(String pushKey) {
-        return b.f().j(pushKey);
+        return b.f().findPushedId(pushKey);
     }
 
     /**
@@ -532,7 +538,7 @@ public class y62 implements k42 {
 
     @Override
     public void i(String... pushIds) {
-        b.f().d(pushIds);
+        b.f().deletePushRefs(pushIds);
     }
 
     @Override
@@ -550,7 +556,7 @@ public class y62 implements k42 {
             ids.add(moreIds.remove(0));
         }
 
-        y32 req = new y32().g(1).d(hr.e.r())
+        NewsListRequest req = new NewsListRequest().g(1).d(hr.e.r())
                 .i(ids)
                 .k(A1()).c(z1());
         F1(req, tabId);
@@ -569,7 +575,7 @@ public class y62 implements k42 {
 
     @Override
     public ChannelNews s(String newsId) {
-        return b.f().g(newsId);
+        return b.f().getNewsById(newsId);
     }
 
     @Override
@@ -580,7 +586,7 @@ public class y62 implements k42 {
     @Override
     public Resource<t32> o(String tabId, String tag, int tagType) {
         // The empty category makes s1 skip the per-category write for these results.
-        y32 req = new y32().g(tagType).j(true)
+        NewsListRequest req = new NewsListRequest().g(tagType).j(true)
                 .c(cj1.u(new String[]{tag}));
         return B1("", req.a());
     }
@@ -596,7 +602,7 @@ public class y62 implements k42 {
     public Resource<List<a42>> q() {
         // The push list is requested with the same k, c and i values as a normal page, plus the
         // size from PushSetting.instance.getPushCacheNewsNum().
-        return B1("push", new y32()
+        return B1("push", new NewsListRequest()
                 .h(PushSetting.instance.getPushCacheNewsNum())
                 .l(4)
                 .d(hr.e.r())
@@ -626,7 +632,7 @@ public class y62 implements k42 {
     }
 
     private void e1(ArrayList<String> pushIds) {
-        b.f().m(pushIds);
+        b.f().getPushRefsByIds(pushIds);
     }
 
     @Override
@@ -682,8 +688,8 @@ public class y62 implements k42 {
      */
     private String k1(String newsId, String fromTab) {
         b.a().t(newsId);
-        b.f().k(new h42(0L, newsId));
-        b.f().c(newsId);
+        b.f().insertPushed(new PushRecord(0L, newsId));
+        b.f().deletePushRef(newsId);
         xm1.e(e, "news(" + newsId + ") was exposed from " + fromTab);
 
         return newsId;
@@ -719,7 +725,7 @@ public class y62 implements k42 {
     }
 
     private a42 q1() {
-        return b.f().l();
+        return b.f().getPushSummary();
     }
 
     private void r1() {
@@ -750,7 +756,7 @@ public class y62 implements k42 {
     public Resource<t32> u(String keyword, int order_type, int pageNum) {
         // The keyword is saved before the request, so it is kept even if the search fails.
         ly.a(() -> x1(keyword));
-        y32 req = new y32().g(pageNum).d(hr.e.r())
+        NewsListRequest req = new NewsListRequest().g(pageNum).d(hr.e.r())
                 .k(A1()).
                         e(keyword)
                 .f(order_type)

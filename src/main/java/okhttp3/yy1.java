@@ -1,6 +1,7 @@
 package okhttp3;
 
-import app.news.wj;
+import app.news.re1;
+import app.news.yc1;
 import java.io.IOException;
 
 /**
@@ -20,7 +21,7 @@ public final class yy1<T> implements zv<T, RequestBody> {
   }
 
   @Override public RequestBody convert(T value) throws IOException {
-    wj buffer = new wj();
+    okio.Buffer buffer = new okio.Buffer();
     re1 jsonWriter = re1.A(buffer);
     adapter.j(jsonWriter, value);
     return RequestBody.create(MEDIA_TYPE, buffer.readByteString());

@@ -51,7 +51,7 @@ open class BaseSettings constructor(val prefName: String) {
             val value = if(isMainProcess()) {
                 prefs.getBoolean(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue)
             } else {
-                SharedPrefProvider.getBoolean2(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
+                SharedPrefProvider.getBoolean(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
             }
             // Observes the read value only; the callback cannot change what is returned.
             onGet?.invoke(value)
@@ -68,7 +68,7 @@ open class BaseSettings constructor(val prefName: String) {
                     .putBoolean(key.takeIf { it.isNotEmpty() } ?: property.name, value)
                     .apply()
             } else {
-                SharedPrefProvider.putBoolean2(
+                SharedPrefProvider.putBoolean(
                     key.takeIf { it.isNotEmpty() } ?: property.name,
                     value,
                     prefName
@@ -87,7 +87,7 @@ open class BaseSettings constructor(val prefName: String) {
             val value = if(isMainProcess()) {
                 prefs.getFloat(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue)
             } else {
-                SharedPrefProvider.getFloat2(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
+                SharedPrefProvider.getFloat(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
             }
             onGet?.invoke(value)
             return value
@@ -101,7 +101,7 @@ open class BaseSettings constructor(val prefName: String) {
                     .putFloat(key.takeIf { it.isNotEmpty() } ?: property.name, value)
                     .apply()
             } else {
-                SharedPrefProvider.putFloat2(
+                SharedPrefProvider.putFloat(
                     key.takeIf { it.isNotEmpty() } ?: property.name,
                     value,
                     prefName
@@ -120,7 +120,7 @@ open class BaseSettings constructor(val prefName: String) {
             val value = if(isMainProcess()) {
                 prefs.getInt(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue)
             } else {
-                SharedPrefProvider.getInt2(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
+                SharedPrefProvider.getInt(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
             }
             onGet?.invoke(value)
             return value
@@ -134,7 +134,7 @@ open class BaseSettings constructor(val prefName: String) {
                     .putInt(key.takeIf { it.isNotEmpty() } ?: property.name, value)
                     .apply()
             } else {
-                SharedPrefProvider.putInt2(
+                SharedPrefProvider.putInt(
                     key.takeIf { it.isNotEmpty() } ?: property.name,
                     value,
                     prefName
@@ -157,7 +157,7 @@ open class BaseSettings constructor(val prefName: String) {
             val value = if(isMainProcess()) {
                 prefs.getLong(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue)
             } else {
-                SharedPrefProvider.getLong2(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
+                SharedPrefProvider.getLong(key.takeIf { it.isNotEmpty() } ?: property.name, defaultValue, prefName)
             }
             onGet?.invoke(value)
             return value
@@ -179,7 +179,7 @@ open class BaseSettings constructor(val prefName: String) {
                             it.commit()
                     }
             } else {
-                SharedPrefProvider.putLong2(
+                SharedPrefProvider.putLong(
                     key.takeIf { it.isNotEmpty() } ?: property.name,
                     value,
                     prefName
@@ -200,7 +200,7 @@ open class BaseSettings constructor(val prefName: String) {
                 // property non-null.
                 prefs.getString(key.takeIf { it.isNotEmpty() } ?: property.name, defValue) ?: defValue
             } else {
-                SharedPrefProvider.getString2(key.takeIf { it.isNotEmpty() } ?: property.name, defValue, prefName)
+                SharedPrefProvider.getString(key.takeIf { it.isNotEmpty() } ?: property.name, defValue, prefName)
             }
             onGet?.invoke(value)
             return value
@@ -214,7 +214,7 @@ open class BaseSettings constructor(val prefName: String) {
                     .putString(key.takeIf { it.isNotEmpty() } ?: property.name, value)
                     .apply()
             } else {
-                SharedPrefProvider.putString2(
+                SharedPrefProvider.putString(
                     key.takeIf { it.isNotEmpty() } ?: property.name,
                     value,
                     prefName

@@ -131,4 +131,50 @@ public class NewsListRequest {
         this.type = type;
         return this;
     }
+
+    // The short names the news repository (okhttp3/y62) builds its requests with.
+
+    public NewsListRequest g(int pageNumber) {
+        return setPageNumber(pageNumber);
+    }
+
+    public NewsListRequest h(int pageSize) {
+        return setPageSize(pageSize);
+    }
+
+    public NewsListRequest d(String geonameId) {
+        return setGeonameId(geonameId);
+    }
+
+    public NewsListRequest i(Collection<String> alreadyReadNewsIds) {
+        return setAlreadyReadNewsIds(alreadyReadNewsIds);
+    }
+
+    public NewsListRequest k(List<String> categoryIds) {
+        return setCategoryIds(categoryIds);
+    }
+
+    public NewsListRequest c(List<String> sourceIds) {
+        return setSourceIds(sourceIds);
+    }
+
+    public NewsListRequest l(int type) {
+        return setType(type);
+    }
+
+    public NewsListRequest j(boolean sourceDetail) {
+        return setSourceDetail(sourceDetail);
+    }
+
+    public NewsListRequest e(String keywords) {
+        return setKeywords(keywords);
+    }
+
+    public NewsListRequest f(int orderType) {
+        return setOrderType(orderType);
+    }
+
+    public JSONObject a() {
+        return toJson();
+    }
 }

@@ -20,6 +20,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.c8;
+import okhttp3.d8;
+import okhttp3.eo2;
+
 /**
  * Handles data operations for cities, search keywords, feedback and crash logs
  */
@@ -37,7 +41,7 @@ public class ld2 implements cd2 {
     public LiveData<List<String>> b() {
         // Hot keywords come from stored preferences, not the network, and each emitted list is
         // turned into its text values.
-        return hh3.map(hh3.asLiveData(settings.c().getHotKeywords()),
+        return hh3.b(hh3.a(settings.c().getHotKeywords()),
                 items -> toStringList(items));
     }
 
@@ -81,7 +85,7 @@ public class ld2 implements cd2 {
         // The keyword list is taken from the Data part of the response. The request carries an
         // empty parameter map.
         return new eo2<>(apiService.getTopSearchKeywords(Collections.emptyMap()))
-                .toResource()
+                .a()
                 .flatMap(TopSearchResponse::getData)
                 .map(TopSearchResponse.Data::getKeywords);
     }
@@ -129,7 +133,7 @@ public class ld2 implements cd2 {
             return Resource.error(-5,
                     a83.getString(R.string.net_request_bad_params));
         }
-        return new eo2<>(apiService.submitFeedback(body)).toResource();
+        return new eo2<>(apiService.submitFeedback(body)).a();
     }
 
     @Override
@@ -149,7 +153,7 @@ public class ld2 implements cd2 {
             return Resource.error(-5,
                     a83.getString(R.string.net_request_bad_params));
         }
-        return new eo2<>(apiService.uploadCrashLog(body)).toResource();
+        return new eo2<>(apiService.uploadCrashLog(body)).a();
     }
 
     @Override
