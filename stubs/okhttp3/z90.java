@@ -1,4 +1,4 @@
-// Room's EntityInsertionAdapter under the name the DAOs use (e = createQuery, i = bind, k = insert);
+// Room's EntityInsertionAdapter under the name the DAOs use (e = createQuery, i = bind, k = insert, j = insert of many);
 // the readable name is its base, app.news.InsertionAdapter.
 package okhttp3;
 
@@ -26,5 +26,9 @@ public abstract class z90<T> extends InsertionAdapter<T> {
 
     public final void k(T value) {
         insert(value);
+    }
+
+    public final void j(Iterable<? extends T> values) {
+        insert(values);
     }
 }

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.lifecycle.q;
@@ -9,7 +10,7 @@ import androidx.lifecycle.q;
  * activity component is built on first use, and the screen is injected once its context is
  * available. Each screen's own base (fw0, kv0, ...) says which injection of the component applies.
  */
-public abstract class HiltBindingActivity<T extends hn3> extends ai<T> implements up0<Object> {
+public abstract class HiltBindingActivity<T extends ViewBinding> extends ai<T> implements up0<Object> {
     public volatile i2 g;
     public final Object h = new Object();
     public boolean i = false;

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import app.news.bi;
  * its activity's component on first use, and the page is injected once, on attach. Each page's
  * own base (vv0, sv0, bw0) says which injection of the component applies.
  */
-public abstract class HiltBindingFragment<T extends hn3> extends bi<T> implements up0<Object> {
+public abstract class HiltBindingFragment<T extends ViewBinding> extends bi<T> implements up0<Object> {
     public volatile Object component;
     public boolean injected = false;
 

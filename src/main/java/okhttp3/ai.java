@@ -1,5 +1,6 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,7 @@ import app.news.io0;
  * Base of the app's screens: inflates the screen's view binding into f, reads where the screen was
  * opened from ("intent_key_from") into c_3, then calls G() and D(Bundle).
  */
-public abstract class ai<VB extends hn3> extends AppCompatActivity {
+public abstract class ai<VB extends ViewBinding> extends AppCompatActivity {
 
     public static final String KEY_FROM = "intent_key_from";
 

@@ -1,5 +1,9 @@
 package okhttp3;
 
+import app.news.NativeAdRegistry;
+import app.news.b0;
+import app.news.h4;
+
 import app.news.ip3;
 import app.news.ba;
 import app.news.xm1;
@@ -480,7 +484,7 @@ public class bt1 extends r4 {
         // This is posted so it runs after the current UI work, once render has filled the media
         // container.
         adView.post(() -> X(finalAdView, ctx));
-        y3.a(adContainer, k);
+        NativeAdRegistry.attach(adContainer, k);
         // The holder is handed to y3.a and then dropped here, so the next show needs a new load.
         k = null;
         if (isFullScreen) {

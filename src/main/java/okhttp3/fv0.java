@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.article.ArticleActivity;
 
 /**
  * The Hilt base of ArticleActivity.
  */
-public abstract class fv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class fv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).m((ArticleActivity) nk3.a(this));

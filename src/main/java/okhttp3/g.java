@@ -1,5 +1,8 @@
 package okhttp3;
 
+import app.news.NativeAdRegistry;
+import app.news.b0;
+
 import app.news.ip3;
 import app.news.ba;
 import app.news.xm1;
@@ -476,7 +479,7 @@ public class g extends r4 {
 
             // Ownership of h passes to y3.a. Clearing h afterwards means a native ad is never
             // bound twice.
-            y3.a(adContainer, h);
+            NativeAdRegistry.attach(adContainer, h);
             h = null;
 
             result = true;

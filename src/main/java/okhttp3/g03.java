@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.Expirable;
+import app.news.StatsReporter;
 import app.news.xm1;
 import android.text.TextUtils;
 
@@ -18,7 +20,7 @@ public class g03 implements Runnable {
 
   public long d; // Milliseconds
 
-  public CopyOnWriteArrayList<ih> b;
+  public CopyOnWriteArrayList<Expirable> b;
 
   public boolean c;
 
@@ -43,15 +45,15 @@ public class g03 implements Runnable {
   // Returns false if an event with the same action, type and extra is already queued.
   public final boolean a(String action, String type, String extra) {
     for (int i = 0; i < b.size(); i++) {
-      i82 stat = (i82) b.get(i);
+      StatsReporter stat = (StatsReporter) b.get(i);
       // The extra is compared from the caller's side; k() has already rejected an empty one.
-      if (stat.d().equals(action) && stat.g().equals(type) && extra.equals(
-          stat.f())) return false;
+      if (stat.getAction().equals(action) && stat.getType().equals(type) && extra.equals(
+          stat.getDate())) return false;
     }
     return true;
   }
 
-  public final void b(i82 report) {
+  public final void b(StatsReporter report) {
     b.add(report);
     l();
   }
@@ -61,8 +63,8 @@ public class g03 implements Runnable {
     boolean expired = true;
     // CopyOnWriteArrayList iterates a snapshot, so removing inside the loop is allowed and skips
     // nothing.
-    for (ih exp : b) {
-      if (exp.a()) {
+    for (Expirable exp : b) {
+      if (exp.send()) {
         b.remove(exp);
       } else {
         expired = false;
@@ -93,7 +95,7 @@ public class g03 implements Runnable {
       return;
     }
     xm1.e("Statistics", "send type", type + " action :" + action + "  ex1:" + date);
-    i82 stats = new i82(action, type, date, isLogin);
+    StatsReporter stats = new StatsReporter(action, type, date, isLogin);
     b(stats);
   }
 
@@ -103,7 +105,7 @@ public class g03 implements Runnable {
       return;
     }
     xm1.e("Statistics", "send type", type + " action :" + action);
-    i82 stats = new i82(action, type, isLogin);
+    StatsReporter stats = new StatsReporter(action, type, isLogin);
     b(stats);
   }
 
@@ -129,7 +131,7 @@ public class g03 implements Runnable {
         "send type",
         type + " action :" + action + " expand:" + (sb.length() > 0 ? sb.substring(0, sb.length())
             : ""));
-    i82 stats = new i82(action, type, ary, map, isLogin);
+    StatsReporter stats = new StatsReporter(action, type, ary, map, isLogin);
     b(stats);
   }
 
@@ -147,7 +149,7 @@ public class g03 implements Runnable {
         "send type",
         type + " action :" + action + " expand:" + (sb.length() > 0 ? sb.substring(0, sb.length() - 1)
             : ""));
-    i82 stats = new i82(action, type, ary, isLogin);
+    StatsReporter stats = new StatsReporter(action, type, ary, isLogin);
     b(stats);
   }
 
@@ -163,7 +165,7 @@ public class g03 implements Runnable {
       return;
     }
     xm1.e("Statistics", "send type", type + " action :" + action + " ex1: " + date);
-    i82 stats = new i82(action, type, date, isLogin);
+    StatsReporter stats = new StatsReporter(action, type, date, isLogin);
     b(stats);
   }
 

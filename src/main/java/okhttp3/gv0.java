@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.bookmarks.BookmarksActivity;
 
 /**
  * The Hilt base of BookmarksActivity.
  */
-public abstract class gv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class gv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).r((BookmarksActivity) nk3.a(this));

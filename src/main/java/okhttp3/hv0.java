@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.explore_channels.ExploreChannelsActivity;
 
 /**
  * The Hilt base of ExploreChannelsActivity.
  */
-public abstract class hv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class hv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).p((ExploreChannelsActivity) nk3.a(this));

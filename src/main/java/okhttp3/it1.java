@@ -1,5 +1,9 @@
 package okhttp3;
 
+import app.news.a0;
+import app.news.b0;
+import app.news.lt1;
+
 import app.news.xm1;
 import android.content.Context;
 

@@ -1,6 +1,7 @@
 package okhttp3;
 
 import androidx.annotation.Nullable;
+import app.news.yg;
 
 public interface iv {
   /**

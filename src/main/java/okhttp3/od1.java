@@ -1,5 +1,6 @@
 package okhttp3;
 
+import com.lorledex.great.di.ArticleContentMapAdapter;
 import com.squareup.moshi.Moshi;
 
 import app.news.uy1;
@@ -10,7 +11,7 @@ import app.news.uy1;
 public final class od1 {
 
     public uy1 a() {
-        return new uy1(new Moshi.Builder());
+        return new uy1(new Moshi.Builder().add(ArticleContentMapAdapter.INSTANCE));
     }
 
     public xc1 b(uy1 moshi) {

@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.location.LocationActivity;
 
 /**
  * The Hilt base of LocationActivity.
  */
-public abstract class pv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class pv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).h((LocationActivity) nk3.a(this));

@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.main.MainActivity;
 
 /**
  * The Hilt base of MainActivity.
  */
-public abstract class qv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class qv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).o((MainActivity) nk3.a(this));

@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 
 /**
  * The Hilt base of MediaDetailsActivity.
  */
-public abstract class tv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class tv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).k((MediaDetailsActivity) nk3.a(this));

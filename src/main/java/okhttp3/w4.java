@@ -1,5 +1,9 @@
 package okhttp3;
 
+import app.news.AdShowChecker;
+import app.news.AppInfoUtils;
+import app.news.a0;
+import app.news.b0;
 import app.news.ba;
 import app.news.xm1;
 import android.content.Context;
@@ -81,42 +85,42 @@ public class w4 implements p4 {
     public interface e {
         void onSuccess();
 
-        void onFailure2();
+        void a();
     }
 
     /**
      * All notify helpers accept a null callback, so callers may pass null freely.
      */
-    public static void notifyLoadFailed(e loadCallback) {
+    public static void N(e loadCallback) {
         if (loadCallback != null) {
-            loadCallback.onFailure2();
+            loadCallback.a();
         }
     }
 
     public interface f {
 
-        void onShowFailed();
+        void a();
 
         void onSuccess();
 
-        void onAdClicked();
+        void b();
 
-        void onClosed();
+        void c();
     }
 
-    public static void notifyShowClosed(f showCallback) {
+    public static void O(f showCallback) {
         if (showCallback != null) {
-            showCallback.onClosed();
+            showCallback.c();
         }
     }
 
-    public static void notifyLoadSucceeded(e cb) {
+    public static void P(e cb) {
         if (cb != null) {
             cb.onSuccess();
         }
     }
 
-    public static void notifyShowSucceeded(f showCallback) {
+    public static void Q(f showCallback) {
         if (showCallback != null) {
             showCallback.onSuccess();
         }
@@ -127,7 +131,7 @@ public class w4 implements p4 {
         return adManager.cacheQueue;
     }
 
-    public static w4 getInstance() {
+    public static w4 p() {
         if (instance == null) {
             synchronized (w4.class) {
                 if (instance == null) {
@@ -174,11 +178,11 @@ public class w4 implements p4 {
 
         @Override
         public void onSuccess() {
-            notifyLoadSucceeded(mExtraCallback);
+            P(mExtraCallback);
         }
 
         @Override
-        public void onFailure2() {
+        public void a() {
             Context context = ref.get();
             if (context == null) {
                 context = ba.a();
@@ -187,24 +191,24 @@ public class w4 implements p4 {
             // notifies mExtraCallback.
             switch (mAdType) {
                 case BANNER:
-                    getInstance().loadBannerRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
+                    p().loadBannerRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
                     break;
                 case NATIVE:
-                    getInstance().loadNativeRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
+                    p().loadNativeRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
                     break;
                 case INSERT:
-                    getInstance().loadInsertRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
+                    p().loadInsertRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
                     break;
                 case REWARD:
-                    getInstance().loadRewardRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
+                    p().loadRewardRecursive(context, mData, mAdPlace, mIndex + 1, mExtraCallback);
                     break;
             }
         }
     }
 
-    public static void reloadBannerAd(boolean randomTime, String smallWindowType, String page, Context activity) {
+    public static void r(boolean randomTime, String smallWindowType, String page, Context activity) {
         xm1.e("AdMgr", "{" + activity + "页面} -> " + page + randomTime);
-        w4.getInstance().refreshBannerAd(activity, smallWindowType, randomTime);
+        w4.p().refreshBannerAd(activity, smallWindowType, randomTime);
     }
 
 
@@ -213,11 +217,11 @@ public class w4 implements p4 {
     }
 
     public interface g {
-        void onReady(String placement);
+        void c(String placement);
     }
 
     public interface h {
-        void onStateChanged(String placement);
+        void s(String placement);
     }
 
     public static void notifyAdClick(d clickListener, String placement) {
@@ -225,11 +229,11 @@ public class w4 implements p4 {
     }
 
     public static void notifyReady(g readyListener, String placement) {
-        readyListener.onReady(placement);
+        readyListener.c(placement);
     }
 
     public static void notifyState(h stateListener, String placement) {
-        stateListener.onStateChanged(placement);
+        stateListener.s(placement);
     }
 
     /**
@@ -241,15 +245,15 @@ public class w4 implements p4 {
     public final void dispatchWaitingLoader(s4 waitingLoader) {
         if (waitingLoader.d() == b0.INSERT) {
             if (TextUtils.equals(waitingLoader.c(), a0.j)) {
-                loadInsertAdChecked(waitingLoader.b(), a0.j, waitingLoader.a());
+                F(waitingLoader.b(), a0.j, waitingLoader.a());
             } else {
                 loadInsertAdWithCallback(waitingLoader.b(), waitingLoader.c(), waitingLoader.a());
             }
 
         } else if (waitingLoader.d() == b0.NATIVE) {
-            loadNativeAd(waitingLoader.b(), waitingLoader.c());
+            E(waitingLoader.b(), waitingLoader.c());
         } else if (waitingLoader.d() == b0.BANNER) {
-            loadBanner(waitingLoader.b(), waitingLoader.c());
+            B(waitingLoader.b(), waitingLoader.c());
         }
     }
 
@@ -257,7 +261,7 @@ public class w4 implements p4 {
      * A successful banner load notifies ready listeners for this placement. A failure after the
      * last source is ignored.
      */
-    public void loadBanner(Context context, String placement) {
+    public void B(Context context, String placement) {
         if (!checkLoadAllowed(context, b0.BANNER, false, placement, null)) {
             return;
         }
@@ -270,14 +274,14 @@ public class w4 implements p4 {
             }
 
             @Override
-            public void onFailure2() {
+            public void a() {
             }
         });
 
 
     }
 
-    public void loadInsertAd(Context context, String placement) {
+    public void C(Context context, String placement) {
 
         loadInsertAdWithCallback(context, placement, null);
     }
@@ -300,7 +304,7 @@ public class w4 implements p4 {
      * Unlike banner and insert, native loads every configured source at once rather than as a
      * waterfall. Each success adds one entry to cacheQueue.
      */
-    public void loadNativeAd(Context context, String placement) {
+    public void E(Context context, String placement) {
 
         if (!checkLoadAllowed(context, b0.NATIVE, false, placement, null)) {
             return;
@@ -348,14 +352,14 @@ public class w4 implements p4 {
                 }
 
                 @Override
-                public void onFailure2() {
+                public void a() {
                 }
             });
         }
     }
 
-    public void loadInsertAdChecked(Context context, String placement, e callback) {
-        if (!y4.canShowAd(placement, b0.INSERT)) {
+    public void F(Context context, String placement, e callback) {
+        if (!AdShowChecker.canShowAd(placement, b0.INSERT)) {
             return;
         }
 
@@ -374,14 +378,14 @@ public class w4 implements p4 {
     public void loadBannerRecursive(Context context, List<Pair<String, String>> dataList, String placement, int index, e callback) {
         if (dataList == null || index >= dataList.size()) {
             // 加载失败
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
         Pair<String, String> pair = dataList.get(index);
         if (pair == null) {
             xm1.h("AdMgr", "recuLoadBanner pair is null");
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
@@ -399,14 +403,14 @@ public class w4 implements p4 {
     public void loadInsertRecursive(Context context, List<Pair<String, String>> dataList, String placement, int index, e callback) {
         if (dataList == null || index >= dataList.size()) {
             // 加载失败
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
         Pair<String, String> pair = dataList.get(index);
         if (pair == null) {
             xm1.h("AdMgr", "recuLoadInsert get pair is null");
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
@@ -423,14 +427,14 @@ public class w4 implements p4 {
     public void loadNativeRecursive(Context context, List<Pair<String, String>> dataList, String placement, int index, e callback) {
         if (dataList == null || index >= dataList.size()) {
             // 加载失败
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
         Pair<String, String> pair = dataList.get(index);
         if (pair == null) {
             xm1.h("AdMgr", "recuLoadNative pair is null");
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
@@ -447,14 +451,14 @@ public class w4 implements p4 {
     public void loadRewardRecursive(Context context, List<Pair<String, String>> dataList, String placement, int index, e callback) {
         if (dataList == null || index >= dataList.size()) {
             // 加载失败
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
         Pair<String, String> pair = dataList.get(index);
         if (pair == null) {
             xm1.h("AdMgr", "recuLoadInsert get pair is null");
-            notifyLoadFailed(callback);
+            N(callback);
             return;
         }
 
@@ -507,7 +511,7 @@ public class w4 implements p4 {
     }
 
     /**
-     * Same walk as showBannerRecursive, but for inserts, and it logs through y4.logAvoid why
+     * Same walk as showBannerRecursive, but for inserts, and it logs through AdShowChecker.logAvoid why
      * nothing was shown.
      */
     public boolean showInsertRecursive(Context context, List<Pair<String, String>> dataList, String placement,
@@ -515,12 +519,12 @@ public class w4 implements p4 {
                                         f showCallback) {
 
         if (dataList == null) {
-            y4.logAvoid(placement, "priority is empty");
+            AdShowChecker.logAvoid(placement, "priority is empty");
             return false;
         }
 
         if (index >= dataList.size()) {
-            y4.logAvoid(placement, "priority size=" + dataList.size() + " index=" + index);
+            AdShowChecker.logAvoid(placement, "priority size=" + dataList.size() + " index=" + index);
             return false;
         }
 
@@ -546,23 +550,23 @@ public class w4 implements p4 {
         sourceLoader.j(context, placement, pair.second, showCallback);
         // Looked up after showing, and only to log which source served the ad.
         r4 current = sourceLoader.a(b0.INSERT, placement, pair.second);
-        y4.logAvoid(placement, current != null ? "source = " + current.e() : "item is null");
+        AdShowChecker.logAvoid(placement, current != null ? "source = " + current.e() : "item is null");
 
-        y4.logAvoid(placement, "show insert ad success");
+        AdShowChecker.logAvoid(placement, "show insert ad success");
         return true;
     }
 
-    public void removeReadyListener(g readyListener) {
+    public void M(g readyListener) {
         if (readyListener == null)
             return;
 
         readyListeners.remove(readyListener);
     }
 
-    public boolean showBanner(Context context, String
+    public boolean R(Context context, String
             placement, ViewGroup container, boolean showTopDivider, f
                                       showCallback) {
-        if (!y4.canShowBanner(placement)) {
+        if (!AdShowChecker.canShowBanner(placement)) {
             return false;
         }
 
@@ -574,9 +578,9 @@ public class w4 implements p4 {
 
     }
 
-    public boolean showInsert(Context context, String placement, f showCallback) {
+    public boolean S(Context context, String placement, f showCallback) {
 
-        if (!y4.canShowInsert(placement)) {
+        if (!AdShowChecker.canShowInsert(placement)) {
             return false;
         }
 
@@ -591,8 +595,8 @@ public class w4 implements p4 {
      * it shows, so one that fails h() or fails to show is discarded. When the queue runs dry, a
      * native load is started for next time and false is returned.
      */
-    public boolean showNative(String placement, ViewGroup container, z nativeStyle, boolean isChild) {
-        if (!y4.canShowNative(placement)) {
+    public boolean T(String placement, ViewGroup container, z nativeStyle, boolean isChild) {
+        if (!AdShowChecker.canShowNative(placement)) {
             return false;
         }
 
@@ -615,17 +619,17 @@ public class w4 implements p4 {
             }
         }
 
-        loadNativeAd(ba.a(), placement);
+        E(ba.a(), placement);
         xm1.e("AdMgr", "显示原生广告但是当前缓存队列没有缓存，显示失败， 尝试加载原生 " + cacheQueue);
 
         return false;
     }
 
     /**
-     * Gated by y4.tryShowInsert rather than canShowInsert; otherwise identical to showInsert.
+     * Gated by AdShowChecker.tryShowInsert rather than canShowInsert; otherwise identical to showInsert.
      */
-    public boolean showInsertAdChecked(Context context, String placement, f cb) {
-        if (!y4.tryShowInsert()) {
+    public boolean U(Context context, String placement, f cb) {
+        if (!AdShowChecker.tryShowInsert()) {
             return false;
         }
 
@@ -666,7 +670,7 @@ public class w4 implements p4 {
                         continue;
                     }
                     bt1 manager = (bt1) adManagerBase;
-                    manager.setBannerAutoRefresh(context, placement, randomTime);
+                    manager.a0(context, placement, randomTime);
                 }
 
             }
@@ -707,7 +711,7 @@ public class w4 implements p4 {
     /**
      * Ignores a listener that is already registered, so each one fires once per ready event.
      */
-    public void addReadyListener(g readyListener) {
+    public void i(g readyListener) {
         if (readyListener == null)
             return;
 
@@ -720,7 +724,7 @@ public class w4 implements p4 {
     /**
      * No duplicate check here, so a listener added twice is notified twice.
      */
-    public void addStateListener(h listener) {
+    public void j(h listener) {
         if (listener == null) {
             return;
         }
@@ -740,19 +744,19 @@ public class w4 implements p4 {
         }
 
         // 2. 是否处于全局新用户屏蔽区间
-        if (globalLoaderLimit && y4.isInGlobalMinuteInterval()) {
-            y4.logAvoid(placement, "全局新用户屏蔽，不加载");
+        if (globalLoaderLimit && AdShowChecker.isInGlobalMinuteInterval()) {
+            AdShowChecker.logAvoid(placement, "全局新用户屏蔽，不加载");
             return false;
         }
 
         // 3. 是否处于广告id级新用户屏蔽
         AdDataModel adDataModel = i4.a(placement, adType);
         // 云控开关控制
-        if (!ia.isFeatureAllowed(adDataModel.isShowBinary, placement + "广告云控开关")) {
+        if (!AppInfoUtils.isFeatureAllowed(adDataModel.isShowBinary, placement + "广告云控开关")) {
             return false;
         }
         if (adDataModel.isNewUserAvoided()) {
-            y4.logAvoid(placement, "广告自身屏蔽新用户,不拉取");
+            AdShowChecker.logAvoid(placement, "广告自身屏蔽新用户,不拉取");
             return false;
         }
 
@@ -760,10 +764,10 @@ public class w4 implements p4 {
     }
 
     /**
-     * Starts a background load on every configured source that yields a non-empty id. Only BANNER
-     * and NATIVE do anything; other types just build the source objects.
+     * Releases the banners or natives that this context has shown for the placement, on every
+     * configured source that yields a non-empty id. Other types just build the source objects.
      */
-    public void preloadAds(Context context, String placement, b0 adType) {
+    public void l(Context context, String placement, b0 adType) {
         // 构建优先级和广告位id加载
         AdDataModel adDataModel = i4.a(placement, adType);
         List<AdDataModel.SourceAdId> sourceAdIds = adDataModel.adIds;
@@ -797,7 +801,7 @@ public class w4 implements p4 {
      * Each listener is posted separately to the main thread, so the callbacks run after this
      * method returns.
      */
-    public void notifyClickListeners(String placement) {
+    public void m(String placement) {
         List<d> listeners = clickListeners.get(placement);
         if (listeners != null) {
             for (d listener : listeners) {
@@ -955,11 +959,11 @@ public class w4 implements p4 {
             // loader已经存在就忽略
             if (hasWaitingLoader(placement, adType)) {
 
-                y4.logAvoid(placement, "not init finish，wait loader list has duplicate loader-->" + adType.name());
+                AdShowChecker.logAvoid(placement, "not init finish，wait loader list has duplicate loader-->" + adType.name());
                 return false;
             }
 
-            y4.logAvoid(placement, "not init finish，try add to wait loader list-->" + adType.name());
+            AdShowChecker.logAvoid(placement, "not init finish，try add to wait loader list-->" + adType.name());
 
             // 加入等待列表
             s4 loader = new s4(context, placement, adType, callback);

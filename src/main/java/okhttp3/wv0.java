@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.push.PushActivity;
 
 /**
  * The Hilt base of PushActivity.
  */
-public abstract class wv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class wv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).l((PushActivity) nk3.a(this));

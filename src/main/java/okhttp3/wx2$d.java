@@ -1,5 +1,9 @@
 package okhttp3;
 
+import app.news.ap0;
+import app.news.io0;
+import app.news.ip0;
+import app.news.k91;
 import app.news.ta2;
 
 /**

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.b0;
+
 import app.news.xm1;
 import android.app.Activity;
 import android.content.Context;

@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.read.ReadActivity;
 
 /**
  * The Hilt base of ReadActivity.
  */
-public abstract class xv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class xv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).j((ReadActivity) nk3.a(this));

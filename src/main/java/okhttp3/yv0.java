@@ -1,11 +1,12 @@
 package okhttp3;
 
+import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.webview.WebActivity;
 
 /**
  * The Hilt base of WebActivity.
  */
-public abstract class yv0<T extends hn3> extends HiltBindingActivity<T> {
+public abstract class yv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override
     public void inject(Object component) {
         ((a) component).q((WebActivity) nk3.a(this));

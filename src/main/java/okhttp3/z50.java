@@ -1,6 +1,7 @@
 package okhttp3;
 
 import app.news.ba;
+import app.news.nv;
 import android.graphics.drawable.Drawable;
 
 public class z50 {

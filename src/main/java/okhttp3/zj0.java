@@ -1,6 +1,7 @@
 package okhttp3;
 
 import app.news.DensityUtil;
+import app.news.k91;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

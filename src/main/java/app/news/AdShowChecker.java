@@ -1,6 +1,8 @@
 package app.news;
 
+import okhttp3.i4;
 import okhttp3.ik1;
+import okhttp3.w4;
 import com.lorledex.ads.model.AdDataModel;
 
 import java.util.concurrent.TimeUnit;
@@ -14,7 +16,7 @@ public class AdShowChecker {
      * 横幅广告，判断计数事件间隔
      */
     public static boolean canShowBanner(String posId) {
-        AdDataModel adDataModel = AdDataRepository.get(posId, AdType.BANNER);
+        AdDataModel adDataModel = i4.a(posId, b0.BANNER);
         if (!AppInfoUtils.isFeatureAllowed(adDataModel.isShowBinary, posId + "广告云控开关")) {
             return false;
         }
@@ -24,7 +26,7 @@ public class AdShowChecker {
         }
         // Per-position spacing: intervalSeconds 30 blocks this posId until 30,000 ms after its
         // last show.
-        if ((System.currentTimeMillis() - AppStateUtils.INSTANCE.getLastShowTime(posId)) <
+        if ((System.currentTimeMillis() - h4.e.s(posId)) <
                 TimeUnit.SECONDS.toMillis(adDataModel.intervalSeconds)) {
             logAvoid(posId, "avoid interval self");
             return false;
@@ -49,7 +51,7 @@ public class AdShowChecker {
             logAvoid(posId, "insert show fail, in global interval");
             return false;
         }
-        AdDataModel adDataModel = AdDataRepository.get(posId, AdType.INSERT);
+        AdDataModel adDataModel = i4.a(posId, b0.INSERT);
         if (!AppInfoUtils.isFeatureAllowed(adDataModel.isShowBinary, posId + "广告云控开关")) {
             logAvoid(posId, "insert show fail, show switch is closed");
             return false;
@@ -68,15 +70,15 @@ public class AdShowChecker {
     public static boolean isInGlobalInterval() {
         // Natural users use a separate interval value. Both values are in seconds.
         long interval = AppInfoUtils.isNaturalUser()
-                ? AppStateUtils.INSTANCE.getNaturalUserInsertInterval()
-                : AppStateUtils.INSTANCE.getInsertInterval();
+                ? h4.e.getNaturalUserInsertInterval()
+                : h4.e.getInsertInterval();
 
         // The comparison is strict, so a gap equal to the interval still blocks.
-        return (System.currentTimeMillis() - AppStateUtils.INSTANCE.getLastInsertShowTime()) > TimeUnit.SECONDS.toMillis(interval);
+        return (System.currentTimeMillis() - h4.e.getLastInsertShowTime()) > TimeUnit.SECONDS.toMillis(interval);
     }
 
     public static boolean canShowNative(String posId) {
-        AdDataModel adDataModel = AdDataRepository.get(posId, AdType.NATIVE);
+        AdDataModel adDataModel = i4.a(posId, b0.NATIVE);
         if (!AppInfoUtils.isFeatureAllowed(adDataModel.isShowBinary, posId + "广告云控开关")) {
             logAvoid(posId, " isShowBinary is not enable");
             return false;
@@ -86,7 +88,7 @@ public class AdShowChecker {
             return false;
         }
         // Same spacing rule as banners, applied per posId.
-        if ((System.currentTimeMillis() - AppStateUtils.INSTANCE.getLastShowTime(posId)) <
+        if ((System.currentTimeMillis() - h4.e.s(posId)) <
                 TimeUnit.SECONDS.toMillis(adDataModel.intervalSeconds)) {
             logAvoid(posId, "native avoid interval self");
             return false;
@@ -97,8 +99,8 @@ public class AdShowChecker {
     /**
      * 通用的广告可否展示判断规则
      */
-    public static boolean canShowAd(String posId, AdType adType) {
-        AdDataModel adDataModel = AdDataRepository.get(posId, adType);
+    public static boolean canShowAd(String posId, b0 adType) {
+        AdDataModel adDataModel = i4.a(posId, adType);
         // Uses the per-group flags instead of isFeatureAllowed and has no interval check.
         boolean check = isAllowedForUser(posId, adType);
         if (!check) {
@@ -116,9 +118,9 @@ public class AdShowChecker {
      * 1. 间隔时间限制 + 是否有可展示的广告
      */
     public static boolean tryShowInsert() {
-        String posId = AdPlacementIds.INSERT;
-        AdType adType = AdType.INSERT;
-        AdDataModel data = AdDataRepository.get(posId, adType);
+        String posId = a0.j;
+        b0 adType = b0.INSERT;
+        AdDataModel data = i4.a(posId, adType);
         boolean canShowAd = AdShowChecker.canShowAd(posId, adType);
         if (!canShowAd) {
             return false;
@@ -129,8 +131,8 @@ public class AdShowChecker {
         }
         // The interval and flag checks pass, so the result rests on whether AdManager has a ready
         // ad for this position.
-        boolean result = AdManager.getInstance().hasReadyAd(
-                AdManager.getInstance().buildPriorityList(posId, adType), posId, 0);
+        boolean result = w4.p().hasReadyAd(
+                w4.p().buildPriorityList(posId, adType), posId, 0);
         return result;
     }
 
@@ -138,12 +140,12 @@ public class AdShowChecker {
     public static boolean isInGlobalMinuteInterval() {
         long newInstallTime = ik1.e.z();
         // True during the first N minutes after install: 10 minutes gives 600,000 ms.
-        long intervalMills = TimeUnit.MINUTES.toMillis(AppStateUtils.INSTANCE.getNewUserAvoidMinutes());
+        long intervalMills = TimeUnit.MINUTES.toMillis(h4.e.getNewUserAvoidMinutes());
         return (System.currentTimeMillis() - newInstallTime) < intervalMills;
     }
 
-    public static boolean isAllowedForUser(String posId, AdType adType) {
-        AdDataModel adDataModel = AdDataRepository.get(posId, adType);
+    public static boolean isAllowedForUser(String posId, b0 adType) {
+        AdDataModel adDataModel = i4.a(posId, adType);
         // Flag bit per user group: 3 natural, 2 new natural, 1 non-S, 0 S users in CN. The first
         // matching group decides, and S users outside CN always pass.
         if (AppInfoUtils.isNaturalUser() && !AppInfoUtils.hasFlag(adDataModel.isShowBinary, 3)) {

@@ -9,6 +9,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lorledex.ads.R;
 
+import okhttp3.q5;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -20,13 +22,13 @@ import java.util.List;
  */
 public class NativeAdRegistry {
 
-  public final List<Destroyable> ads = new LinkedList<>();
+  public final List<q5> ads = new LinkedList<>();
 
   /**
    * Associates a native ad instance with the specified view.
    * Any previously associated ad for this view will be released first.
    */
-  public static void attach(View view, Destroyable destroyable) {
+  public static void attach(View view, q5 destroyable) {
     // Destroys any ad already tagged on this view before the new one replaces it, so a recycled
     // view does not keep its old ad alive.
     releaseView(view);
@@ -36,19 +38,19 @@ public class NativeAdRegistry {
   /**
    * Retrieves the native ad instance associated with the view, if any.
    */
-  public static Destroyable getAd(View view) {
+  public static q5 getAd(View view) {
     Object tag = view.getTag(R.id.tag_native_ad);
-    return tag instanceof Destroyable ? (Destroyable) tag : null;
+    return tag instanceof q5 ? (q5) tag : null;
   }
 
   /**
    * Releases the native ad resources associated with the view and its children.
    * This includes destroying the ad instance and cleaning up media views and image resources.
    */
-  public static Destroyable releaseView(View view) {
-    Destroyable destroyable = getAd(view);
+  public static q5 releaseView(View view) {
+    q5 destroyable = getAd(view);
     if (destroyable != null) {
-      destroyable.destroy();
+      destroyable.a();
     }
     if (view instanceof ViewGroup) {
       ViewGroup viewGroup = (ViewGroup) view;
@@ -85,7 +87,7 @@ public class NativeAdRegistry {
   public void track(View view) {
     // Only views that already carry an ad are tracked, and the list does not reject an ad that is
     // added twice.
-    Destroyable destroyable = getAd(view);
+    q5 destroyable = getAd(view);
     if (destroyable != null) {
       ads.add(destroyable);
     }
@@ -95,8 +97,8 @@ public class NativeAdRegistry {
    * Release all tracked ad instances.
    */
   public void releaseAll() {
-    for (Destroyable destroyable : ads) {
-      destroyable.destroy();
+    for (q5 destroyable : ads) {
+      destroyable.a();
     }
     // Cleared after destroying, so each tracked entry is destroyed once per call.
     ads.clear();
@@ -106,7 +108,7 @@ public class NativeAdRegistry {
    * Stops tracking the ad associated with the given view and releases its resources.
    */
   public void untrack(View view) {
-    Destroyable destroyable = releaseView(view);
+    q5 destroyable = releaseView(view);
     if (destroyable != null) {
       // LinkedList.remove drops only the first matching entry.
       ads.remove(destroyable);

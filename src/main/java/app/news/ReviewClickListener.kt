@@ -20,8 +20,8 @@ class ReviewClickListener(
                 // Marks the rating as submitted, so showIfEligible never shows the dialog again.
                 ReviewStore.reviewCount = Int.MAX_VALUE
                 StoreInstallChecker.openStore(
-                    AppContext.get(),
-                    AppContext.get().getPackageName(),
+                    ba.a(),
+                    ba.a().getPackageName(),
                     "from_review",
                 )
             }

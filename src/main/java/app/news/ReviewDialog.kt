@@ -24,7 +24,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
         fun checkLaunchTrigger(fm: FragmentManager): Boolean {
             val target = ReviewConfig.launchTarget
             val size = ReviewStore.launchCount
-            Logger.e("ReviewDialog", "launcher target=$target, count=$size")
+            xm1.e("ReviewDialog", "launcher target=$target, count=$size")
             // A target of zero or less turns this trigger off; otherwise it fires on every
             // multiple, e.g. target 3 fires at counts 3, 6, 9. The launch count is only read here.
             if (target > 0 && size % target == 0) {
@@ -37,7 +37,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
             val target = ReviewConfig.readTarget
             // Counted before the check, so with target 1 the first read already triggers.
             val size = ++ReviewStore.readCount
-            Logger.e("ReviewDialog", "read-article target=$target, count=$size")
+            xm1.e("ReviewDialog", "read-article target=$target, count=$size")
             if (target > 0 && size % target == 0) {
                 return showIfEligible(fm, "news_detail_page")
             }
@@ -46,7 +46,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
 
         fun showIfEligible(fm: FragmentManager, from: String): Boolean {
             if (!StoreInstallChecker.isInstalled()) {
-                Logger.e("ReviewDialog", "not installed store")
+                xm1.e("ReviewDialog", "not installed store")
                 return false
             }
             // A limit of zero means no cap on how many times the dialog is shown.
@@ -59,7 +59,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
             if (count != Int.MAX_VALUE && limit > count && abs(System.currentTimeMillis() - last) > 1000 * 60 * 60 * 24) {
                 ReviewStore.reviewCount++
                 ReviewStore.lastShownTime = System.currentTimeMillis()
-                Logger.e("ReviewDialog", "show review, count=${ReviewStore.reviewCount}")
+                xm1.e("ReviewDialog", "show review, count=${ReviewStore.reviewCount}")
                 d73.e().i("five_star", "five_star_popup_show", from)
                 // Reuses a dialog already added under this tag instead of stacking a second one.
                 val dialog = fm.findFragmentByTag("ReviewDialog") as? ReviewDialog
@@ -71,7 +71,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
                 dialog.showNow(fm, "ReviewDialog")
                 return true
             } else {
-                Logger.e("ReviewDialog", "limit=${limit}, count=$count, last=$last")
+                xm1.e("ReviewDialog", "limit=${limit}, count=$count, last=$last")
                 return false
             }
         }

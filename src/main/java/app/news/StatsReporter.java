@@ -1,5 +1,6 @@
 package app.news;
 
+import okhttp3.ir;
 import okhttp3.ik1;
 import okhttp3.e30;
 import android.os.Build;
@@ -81,11 +82,11 @@ public class StatsReporter extends Expirable {
       xm1.info("TAG_Statists", "上报当天后台埋点" + date +
           "   上报结果：" + result);
 
-      long dateTime = result ? 0 : TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime();
+      long dateTime = result ? 0 : ir.parseDate(date, "yyyy-MM-dd").getTime();
 
       if (result) {
         ik1.e
-            .a0(TimeUtils2.parseDate(date, "yyyy-MM-dd").getTime());
+            .a0(ir.parseDate(date, "yyyy-MM-dd").getTime());
       }
 
       ik1.e.Z(dateTime);

@@ -1,5 +1,6 @@
 package app.news;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import okhttp3.hn3;
 import okhttp3.zo0;
 
 /**
  * Base of the app's pages: inflates the page's view binding into d_3.
  */
-public abstract class bi<VB extends hn3> extends Fragment {
+public abstract class bi<VB extends ViewBinding> extends Fragment {
 
     /** The page's view binding, set from onCreateView on. */
     public VB d_3;

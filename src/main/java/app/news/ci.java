@@ -1,15 +1,15 @@
 package app.news;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import okhttp3.hn3;
 
 /**
  * A list row holding its view binding.
  */
-public class ci<VB extends hn3> extends RecyclerView.ViewHolder {
+public class ci<VB extends ViewBinding> extends RecyclerView.ViewHolder {
 
     public final VB a_4;
 

@@ -1,10 +1,10 @@
 package app.news;
 
-import okhttp3.ac0;
+import okhttp3.g03;
 
 /**
- * The app's event tracker: each event (type, action and up to five labels) is sent to the stats
- * endpoint through StatsReporter, off the main thread.
+ * The app's event tracker: each event (type, action and up to five labels) goes into the stats
+ * queue (g03), which sends it to the stats endpoint through StatsReporter.
  */
 public final class d73 {
 
@@ -19,7 +19,7 @@ public final class d73 {
 
     /** An event without labels, such as a page being shown. */
     public void g(String type, String action) {
-        i(type, action);
+        g03.d().h(type, action, false);
     }
 
     /** A recommendation-popup event. */
@@ -28,12 +28,14 @@ public final class d73 {
     }
 
     public void i(String type, String action, Object... labels) {
+        if (labels.length == 0) {
+            g(type, action);
+            return;
+        }
         String[] extras = new String[labels.length];
         for (int index = 0; index < labels.length; index++) {
             extras[index] = labels[index] == null ? "" : String.valueOf(labels[index]);
         }
-        xm1.e("Analytics", type, action, String.join(",", extras));
-        StatsReporter reporter = new StatsReporter(action, type, extras, false);
-        ac0.d(reporter::send);
+        g03.d().j(type, action, extras, false);
     }
 }

@@ -1,21 +1,21 @@
 package app.news;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
  * Settings of the running app that the backend may change: the native-ad spacing, the splash
  * length, the weather switch and the topic-guide A/B actions.
  */
-public final class fr0 extends BaseSettings {
+public final class fr0 {
 
     public static final fr0 e = new fr0();
 
     private fr0() {
-        super("AppSession");
     }
 
     private SharedPreferences prefs() {
-        return getSharedPreferences();
+        return ba.a().getSharedPreferences("AppSession", Context.MODE_PRIVATE);
     }
 
     /** The topic-guide actions per group, e.g. "2,2"; empty when none was given. */

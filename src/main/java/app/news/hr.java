@@ -1,5 +1,6 @@
 package app.news;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lorledex.great.repository.model.City;
@@ -8,16 +9,15 @@ import com.lorledex.great.repository.model.City;
  * The user's local settings: article font size, the stored city (kept with the current city,
  * qa0.e), the first-run flag and the last follow sync.
  */
-public final class hr extends BaseSettings {
+public final class hr {
 
     public static final hr e = new hr();
 
     private hr() {
-        super("LocalPrefs");
     }
 
     private SharedPreferences prefs() {
-        return getSharedPreferences();
+        return ba.a().getSharedPreferences("LocalPrefs", Context.MODE_PRIVATE);
     }
 
     /** Article font size in sp. */

@@ -1,6 +1,10 @@
 package app.news;
 
 import okhttp3.ac0;
+import okhttp3.r4;
+import okhttp3.vd3;
+import okhttp3.w4;
+import okhttp3.z;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -70,10 +74,10 @@ public class lt1 extends r4 {
       loading = false;
       ac0.c(this);
 
-      w4.notifyLoadFailed(getCallback());
-      setCallback(null);
+      w4.N(b());
+      c(null);
       xm1.log("AdMgr",
-        formatLog("Max_App_Open_Ad load_failed") + " Error code: 999 internet timeout!");
+        i("Max_App_Open_Ad load_failed") + " Error code: 999 internet timeout!");
     }
   };
 
@@ -84,9 +88,9 @@ public class lt1 extends r4 {
   }
 
   @Override
-  public void loadInterstitial(@NonNull final Context context, @NonNull final w4.e callback) {
-    if (adType != b0.INSERT) {
-      xm1.log("AdMgr", "Max_App_Open_Ad 不支持：" + adType);
+  public void j(@NonNull final Context context, @NonNull final w4.e callback) {
+    if (c_3 != b0.INSERT) {
+      xm1.log("AdMgr", "Max_App_Open_Ad 不支持：" + c_3);
       return;
     }
 
@@ -97,19 +101,19 @@ public class lt1 extends r4 {
     }
 
     // A fresh cached ad is reported as loaded straight away, with no new SDK request.
-    if (isInterstitialReady()) {
-      xm1.log("AdMgr", name + " Max_App_Open_Ad 已经加载完毕，返回", adUnitId);
-      w4.notifyLoadSucceeded(callback);
+    if (g()) {
+      xm1.log("AdMgr", b_3 + " Max_App_Open_Ad 已经加载完毕，返回", a_4);
+      w4.P(callback);
       return;
     }
 
-    xm1.log("AdMgr", formatLog("Max_App_Open_Ad_loading"), adUnitId);
+    xm1.log("AdMgr", i("Max_App_Open_Ad_loading"), a_4);
     loading = true;
     // Cleared on every new load, otherwise a timeout from an earlier load would make this load's
     // results be dropped.
     timedOut = false;
 
-    final MaxAppOpenAd ad = new MaxAppOpenAd(adUnitId, ba.a());
+    final MaxAppOpenAd ad = new MaxAppOpenAd(a_4, ba.a());
 
     ad.setListener(new MaxAdListener() {
 
@@ -121,16 +125,16 @@ public class lt1 extends r4 {
 
         // 加载成功，移除超时任务
         ac0.c(timeoutTask);
-        timeoutTask.setCallback(null);
+        timeoutTask.c(null);
 
         loading = false;
         cachedAd = new c(ad);
         cachedAd.networkName = maxAd.getNetworkName();
 
-        xm1.log("AdMgr", formatLog("Max_App_Open_Ad_Done"), adUnitId,
+        xm1.log("AdMgr", i("Max_App_Open_Ad_Done"), a_4,
           cachedAd.networkName);
 
-        w4.notifyLoadSucceeded(callback);
+        w4.P(callback);
       }
 
       // ========= 加载失败 =========
@@ -140,13 +144,13 @@ public class lt1 extends r4 {
 
         // 加载失败，移除超时任务
         ac0.c(timeoutTask);
-        timeoutTask.setCallback(null);
+        timeoutTask.c(null);
 
         loading = false;
         xm1.log("AdMgr",
-          formatLog("Max_App_Open_Ad_load_failed") + " errMsg=" + error.getMessage());
+          i("Max_App_Open_Ad_load_failed") + " errMsg=" + error.getMessage());
 
-        w4.notifyLoadFailed(callback);
+        w4.N(callback);
       }
 
       @Override
@@ -163,25 +167,25 @@ public class lt1 extends r4 {
 
       @Override
       public void onAdDisplayed(@NonNull MaxAd maxAd) {
-        xm1.log("AdMgr", "Max_App_Open_Ad_onAdDisplayed", adUnitId);
-        reportImpression(maxAd, "OPEN_AD");
+        xm1.log("AdMgr", "Max_App_Open_Ad_onAdDisplayed", a_4);
+        s(maxAd, "OPEN_AD");
       }
 
       @Override
       public void onAdDisplayFailed(@NonNull MaxAd maxAd, @NonNull MaxError maxError) {
         if (timedOut) return;
-        xm1.warn("AdMgr", "Max_App_Open_Ad onAdDisplayFailed:" + maxError.getMessage(), adUnitId);
+        xm1.warn("AdMgr", "Max_App_Open_Ad onAdDisplayFailed:" + maxError.getMessage(), a_4);
       }
 
       @Override
       public void onAdHidden(@NonNull MaxAd maxAd) {
-        // The show callback is cleared after onDismissed so that dismissal is delivered once.
+        // The show callback is cleared after its close call so that dismissal is delivered once.
         if (lt1.this.callback != null) {
-          lt1.this.callback.onDismissed();
+          lt1.this.callback.c();
           lt1.this.callback = null;
         }
-        xm1.log("AdMgr", "Max_App_Open_Ad_onAdHidden", adUnitId);
-        onAdClosed(placement);
+        xm1.log("AdMgr", "Max_App_Open_Ad_onAdHidden", a_4);
+        o(placement);
       }
 
       @Override
@@ -191,7 +195,7 @@ public class lt1 extends r4 {
     });
 
     // 设置加载超时任务
-    timeoutTask.setCallback(callback);
+    timeoutTask.c(callback);
     // 60 s = 60,000 ms. The timer is posted before loadAd so that it is in place before any SDK
     // callback can arrive.
     ac0.f(timeoutTask, TimeUnit.SECONDS.toMillis(60));
@@ -200,13 +204,13 @@ public class lt1 extends r4 {
   }
 
   @Override
-  public boolean isInterstitialReady() {
+  public boolean g() {
     return cachedAd != null && cachedAd.isValid();
   }
 
   public boolean showCachedAd(String loadOnBack) {
-    if (isInterstitialReady()) {
-      reportEvent("ad_result", "max_open_ad_show", loadOnBack, cachedAd.networkName);
+    if (g()) {
+      u("ad_result", "max_open_ad_show", loadOnBack, cachedAd.networkName);
       final MaxAppOpenAd ad = cachedAd.getAd();
       ad.showAd(loadOnBack);
       // The cache is dropped after showing, so each loaded ad is shown at most once and the next
@@ -219,12 +223,12 @@ public class lt1 extends r4 {
   }
 
   @Override
-  public boolean showInterstitial(@NonNull final Context context, final String loadOnBack,
+  public boolean x(@NonNull final Context context, final String loadOnBack,
     final w4.f callback) {
-    onShowRequest(loadOnBack);
+    v(loadOnBack);
 
-    if (adType != b0.INSERT) {
-      xm1.log("AdMgr", "Max_App_Open_Ad 不支持：" + adType);
+    if (c_3 != b0.INSERT) {
+      xm1.log("AdMgr", "Max_App_Open_Ad 不支持：" + c_3);
       return false;
     }
 
@@ -237,27 +241,27 @@ public class lt1 extends r4 {
     }
 
     // With no fresh ad cached, the caller gets onClosed right away and false is returned.
-    callback.onClosed();
+    callback.c();
     return false;
   }
 
   @Override
-  public void loadNative(@NonNull final Context context, @NonNull final w4.e callback) {
+  public void m(@NonNull final Context context, @NonNull final w4.e callback) {
   }
 
   @Override
-  public boolean isNativeReady() {
+  public boolean h() {
     return false;
   }
 
   @Override
-  public boolean showNative(@NonNull final Context context, @NonNull final ViewGroup viewGroup,
+  public boolean y(@NonNull final Context context, @NonNull final ViewGroup viewGroup,
     @NonNull final String loadOnBack, z nativeStyle, @NonNull final w4.f callback,
     boolean useExpress) {
     return false;
   }
 
   @Override
-  public void clearNativeCache(Context context, String adType) {
+  public void b(Context context, String adType) {
   }
 }

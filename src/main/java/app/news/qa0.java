@@ -25,8 +25,16 @@ public final class qa0 {
     /** News shown on one tab. */
     public static final c<t22> d = new c<>();
 
-    /** The user's current city. */
-    public static final c<City> e = new c<>();
+    /** The user's current city, kept in hr so it outlives the process. */
+    public static final c<City> e = new c<City>(hr.e.city()) {
+        @Override
+        public void o(City city) {
+            if (city != null) {
+                hr.e.saveCity(city);
+            }
+            super.o(city);
+        }
+    };
 
     /** Whether the user is ready to like and bookmark. */
     public static final c<Boolean> f = new c<>(Boolean.TRUE);

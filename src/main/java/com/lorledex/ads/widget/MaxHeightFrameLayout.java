@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorledex.ads.R$styleable;
+import com.lorledex.ads.R;
 
 /**
  * Measures its children under a height cap of maxHeight pixels, whatever height the parent allows.
@@ -26,10 +26,10 @@ public class MaxHeightFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // maxHeight is still 0 here, so the fallback is 0 px when the attribute is absent.
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, maxHeight, getResources().getDisplayMetrics());
-        TypedArray array = context.obtainStyledAttributes(attrs, R$com.lorledex.ads.widget.MaxHeightFrameLayout);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightFrameLayout);
 
         // getDimension returns pixels, so maxHeight holds px from here on.
-        maxHeight = array.getDimension(R$styleable.MaxHeightFrameLayout_maxHeight, px);
+        maxHeight = array.getDimension(R.styleable.MaxHeightFrameLayout_maxHeight, px);
         array.recycle();
     }
 

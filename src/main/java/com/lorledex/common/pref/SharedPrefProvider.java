@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.news.ba;
-import app.news.ri2;
+import app.news.BaseSettings;
 
 /**
  * Reads and writes SharedPreferences through a ContentProvider. Reads go through insert, which
@@ -291,23 +291,23 @@ public class SharedPrefProvider extends ContentProvider {
         int type = values.getAsInteger(typeColumn);
         if (type == 1) {
 
-            re = re + ri2.i(values.getAsString(fileNameColumn)).h()
+            re = re + BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .getBoolean(values.getAsString(keyColumn), values.getAsBoolean(valueColumn));
         } else if (type == 4) {
 
-            re = re + ri2.i(values.getAsString(fileNameColumn)).h()
+            re = re + BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .getString(values.getAsString(keyColumn), values.getAsString(valueColumn));
         } else if (type == 2) {
 
-            re = re + ri2.i(values.getAsString(fileNameColumn)).h()
+            re = re + BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .getInt(values.getAsString(keyColumn), values.getAsInteger(valueColumn));
         } else if (type == 3) {
 
-            re = re + ri2.i(values.getAsString(fileNameColumn)).h()
+            re = re + BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .getLong(values.getAsString(keyColumn), values.getAsLong(valueColumn));
         } else if (type == 5) {
 
-            re = re + ri2.i(values.getAsString(fileNameColumn)).h()
+            re = re + BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .getFloat(values.getAsString(keyColumn), values.getAsFloat(valueColumn));
 
         }
@@ -330,23 +330,23 @@ public class SharedPrefProvider extends ContentProvider {
         int type = values.getAsInteger(typeColumn);
 
         if (type == 1) {
-            editor = ri2.i(values.getAsString(fileNameColumn)).h()
+            editor = BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .edit()
                     .putBoolean(values.getAsString(keyColumn), values.getAsBoolean(valueColumn));
         } else if (type == 4) {
-            editor = ri2.i(values.getAsString(fileNameColumn)).h()
+            editor = BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .edit()
                     .putString(values.getAsString(keyColumn), values.getAsString(valueColumn));
         } else if (type == 2) {
-            editor = ri2.i(values.getAsString(fileNameColumn)).h()
+            editor = BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .edit()
                     .putInt(values.getAsString(keyColumn), values.getAsInteger(valueColumn));
         } else if (type == 3) {
-            editor = ri2.i(values.getAsString(fileNameColumn)).h()
+            editor = BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .edit()
                     .putLong(values.getAsString(keyColumn), values.getAsLong(valueColumn));
         } else if (type == 5) {
-            editor = ri2.i(values.getAsString(fileNameColumn)).h()
+            editor = BaseSettings.getInstance(values.getAsString(fileNameColumn)).getSharedPreferences()
                     .edit()
                     .putFloat(values.getAsString(keyColumn), values.getAsFloat(valueColumn));
         }

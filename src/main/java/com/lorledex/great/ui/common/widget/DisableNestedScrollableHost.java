@@ -49,9 +49,9 @@ public final class DisableNestedScrollableHost extends FrameLayout {
         RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
         int orientation;
         if (layoutManager instanceof LinearLayoutManager) {
-            orientation = ((LinearLayoutManager) layoutManager).H2();
+            orientation = ((LinearLayoutManager) layoutManager).getOrientation();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            orientation = ((StaggeredGridLayoutManager) layoutManager).L2();
+            orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
         } else {
             return;
         }

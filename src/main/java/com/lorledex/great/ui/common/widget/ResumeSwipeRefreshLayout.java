@@ -18,7 +18,7 @@ public final class ResumeSwipeRefreshLayout extends SwipeRefreshLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (l()) {
+        if (isRefreshing()) {
             // Hide and show again if still refreshing when attached
             setRefreshing(false);
             setRefreshing(true);

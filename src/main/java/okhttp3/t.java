@@ -1,0 +1,18 @@
+package okhttp3;
+
+import app.news.b0;
+
+/**
+ * Ad source "1001_o": Google AdMob app-open ads (x).
+ */
+public class t extends x3 {
+    @Override
+    public String l() {
+        return "1001_o";
+    }
+
+    @Override
+    public r4 a(b0 type, String placement, String adId) {
+        return b.computeIfAbsent(adId, id -> new x(type, id, placement));
+    }
+}

@@ -1,0 +1,14 @@
+// Hilt's Preconditions (dagger.hilt.internal.Preconditions) under the name okhttp3/g13.java uses.
+package okhttp3;
+
+public final class mi2 {
+    private mi2() {
+    }
+
+    /** checkState(expression, errorMessageTemplate, args). */
+    public static void d(boolean expression, String errorMessageTemplate, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(errorMessageTemplate, args));
+        }
+    }
+}
