@@ -96,7 +96,6 @@ public class ll1 {
 
     public void j(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != PERMISSION_REQUEST_CODE) return;
-        listener.t();
         if (hasPermission()) {
             listener.w(false);
             getWithProvider();

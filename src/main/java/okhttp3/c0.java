@@ -4,6 +4,8 @@ package okhttp3;
  * Default ad unit ids, used where the ad config gives a source no id.
  */
 public final class c0 {
+    /** AdMob app-open unit of the splash (Google's sample app-open unit). */
+    public static final String a = "ca-app-pub-3940256099942544/9257395921";
     /** AppLovin MAX app-open unit of the splash. */
     public static final String d = "max_app_open_default";
 

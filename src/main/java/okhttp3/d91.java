@@ -1,10 +1,14 @@
 package okhttp3;
 
+import app.news.k91;
 import app.news.n22;
 import app.news.k42;
 import app.news.a83;
 import app.news.kh;
 import app.news.cj1;
+import app.news.j81;
+import app.news.k81;
+import app.news.l81;
 import androidx.lifecycle.LiveData;
 
 import com.lorledex.android.us.R;
@@ -112,6 +116,7 @@ public final class d91 extends kh {
                 position++;
             }
             if (i == -1) {
+                viewModel.busy.set(false);
                 return;
             }
         }
@@ -122,7 +127,7 @@ public final class d91 extends kh {
         l.remove(selectedPosition);
         // The new row has view type 3 and holds a copy of old marked as selected.
         l.add(i + 1, new k81(3, (h81)null, (l81)null, j81.copy$default(old, true, null, 2, (Object)null), 6, null));
-        viewModel.topicsState.setValue(l);
+        viewModel.topicsState.postValue(l);
         // Persists the change only after the in-memory list has been updated.
         viewModel.topicRepository.setSelected(old.getTopic(), true);
         viewModel.busy.set(false);
@@ -161,13 +166,13 @@ public final class d91 extends kh {
         // At least one topic must stay selected
         if (selectedItems.size() < 2) {
             // Reports to the observer and leaves the list unchanged. busy is still cleared below.
-            viewModel.cannotRemoveEvent.setValue(true);
+            viewModel.cannotRemoveEvent.postValue(true);
         } else {
             List<k81> l = wq.toMutableList(v);
             l.remove(position);
             // The deselected row is appended at the very end, among the unselected rows.
             l.add(new k81(3, (h81)null, (l81)null, j81.copy$default(old, false, null, 2, (Object)null), 6, null));
-            viewModel.topicsState.setValue(l);
+            viewModel.topicsState.postValue(l);
             viewModel.topicRepository.setSelected(old.getTopic(), false);
         }
         viewModel.busy.set(false);
@@ -289,7 +294,7 @@ public final class d91 extends kh {
         ac0.e(() -> {
             viewModel.l(false);
         });
-        viewModel.topicsState.setValue(v);
+        viewModel.topicsState.postValue(v);
     }
 
     public final LiveData<List<k81>> getTopics() {

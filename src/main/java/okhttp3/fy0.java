@@ -1,6 +1,6 @@
 package okhttp3;
 
-public final class fy0 implements kk2 {
+public final class fy0 {
     /**
      * Dereferences source, so a null source throws before ni2.d runs.
      */

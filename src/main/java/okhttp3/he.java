@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import java.io.IOException;
 
 public interface he {

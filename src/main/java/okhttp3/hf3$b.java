@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import java.util.List;
 
 public final class hf3$b extends r00<String> {

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import app.news.ci;
 import android.graphics.Color;
 import android.view.LayoutInflater;

@@ -1,38 +1,41 @@
 package okhttp3;
 
+import app.news.k91;
+import app.news.BaseSettings;
+
 /**
  * Each accessor pairs one delegate field with the f entry at the same position. For example, g
  * uses f[0] and C uses f[22], so every index passed must match its field.
  */
-public final class ik1 extends ri2 {
+public final class ik1 extends BaseSettings {
     /**
      * Must stay the first static field. Every delegate below receives e, and static initializers
      * run in textual order, so declaring e later would hand them null.
      */
     public static final ik1 e = new ik1();
-    public static final co2 g = ri2.d(e, true, null, null, null, 14, null);
-    public static final co2 h = ri2.d(e, true, null, null, null, 14, null);
-    public static final co2 i = ri2.d(e, true, null, null, null, 14, null);
-    public static final co2 j = ri2.d(e, false, null, null, null, 14, null);
-    public static final co2 k = ri2.d(e, false, null, null, null, 14, null);
-    public static final co2 l = ri2.o(e, "", null, null, null, 14, null);
-    public static final co2 m = ri2.k(e, 10, null, null, null, 14, null);
-    public static final co2 n = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 o = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 p = ri2.o(e, "", null, null, null, 14, null);
-    public static final co2 q = ri2.k(e, 1, null, null, null, 14, null);
-    public static final co2 r = ri2.o(e, "", null, null, null, 14, null);
-    public static final co2 s = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 t = ri2.f(e, 0.0f, null, null, null, 14, null);
-    public static final co2 u = ri2.f(e, 0.0f, null, null, null, 14, null);
-    public static final co2 v = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 w = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 x = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 y = ri2.o(e, "", null, null, null, 14, null);
-    public static final co2 z = ri2.d(e, false, null, null, null, 14, null);
-    public static final co2 A = ri2.o(e, "", null, null, null, 14, null);
-    public static final co2 B = ri2.m(e, 0L, false, null, null, null, 30, null);
-    public static final co2 C = ri2.k(e, 0, null, null, null, 14, null);
+    public static final co2 g = BaseSettings.booleanPref(e, true, null, null, null, 14, null);
+    public static final co2 h = BaseSettings.booleanPref(e, true, null, null, null, 14, null);
+    public static final co2 i = BaseSettings.booleanPref(e, true, null, null, null, 14, null);
+    public static final co2 j = BaseSettings.booleanPref(e, false, null, null, null, 14, null);
+    public static final co2 k = BaseSettings.booleanPref(e, false, null, null, null, 14, null);
+    public static final co2 l = BaseSettings.stringPref(e, "", null, null, null, 14, null);
+    public static final co2 m = BaseSettings.intPref(e, 10, null, null, null, 14, null);
+    public static final co2 n = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 o = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 p = BaseSettings.stringPref(e, "", null, null, null, 14, null);
+    public static final co2 q = BaseSettings.intPref(e, 1, null, null, null, 14, null);
+    public static final co2 r = BaseSettings.stringPref(e, "", null, null, null, 14, null);
+    public static final co2 s = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 t = BaseSettings.floatPref(e, 0.0f, null, null, null, 14, null);
+    public static final co2 u = BaseSettings.floatPref(e, 0.0f, null, null, null, 14, null);
+    public static final co2 v = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 w = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 x = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 y = BaseSettings.stringPref(e, "", null, null, null, 14, null);
+    public static final co2 z = BaseSettings.booleanPref(e, false, null, null, null, 14, null);
+    public static final co2 A = BaseSettings.stringPref(e, "", null, null, null, 14, null);
+    public static final co2 B = BaseSettings.longPref(e, 0L, false, null, null, null, 30, null);
+    public static final co2 C = BaseSettings.intPref(e, 0, null, null, null, 14, null);
     /**
      * Entry order is the index contract for every accessor. Inserting or reordering an entry
      * shifts the meaning of each f[n] after it. Each entry names the property and getter signature
@@ -234,12 +237,12 @@ public final class ik1 extends ri2 {
      */
     public final void X(String key, boolean value) {
         k91.f(key, "key");
-        h().edit().putBoolean(key, value).apply();
+        getSharedPreferences().edit().putBoolean(key, value).apply();
     }
 
     public final void K(String key, float value) {
         k91.f(key, "key");
-        h().edit().putFloat(key, value).apply();
+        getSharedPreferences().edit().putFloat(key, value).apply();
     }
 
     /**
@@ -247,7 +250,7 @@ public final class ik1 extends ri2 {
      */
     public final float r(String key) {
         k91.f(key, "key");
-        return h().getFloat(key, 0.0f);
+        return getSharedPreferences().getFloat(key, 0.0f);
     }
 
     public final void a0(long value) {

@@ -1,11 +1,16 @@
 package okhttp3;
 
+import app.news.a0;
 import app.news.b0;
 
 /**
  * Ad source "1001_o": Google AdMob app-open ads (x).
  */
 public class t extends x3 {
+    public t() {
+        a.put(a0.j, c0.a);
+    }
+
     @Override
     public String l() {
         return "1001_o";

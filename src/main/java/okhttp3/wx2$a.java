@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

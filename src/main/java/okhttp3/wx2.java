@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import app.news.d73;
 import app.news.DensityUtil;
 import android.os.Bundle;
@@ -152,7 +153,7 @@ public final class wx2 extends bw0<cn0> {
         });
         // The adapter is set above first; TabLayoutMediator throws on attach if the pager has no
         // adapter.
-        new TabLayoutMediator(((cn0) this.d_3).c, ((cn0) this.d_3).b, (tab, position) -> D(tab, position)).a();
+        new TabLayoutMediator(((cn0) this.d_3).c, ((cn0) this.d_3).b, (tab, position) -> D(tab, position)).attach();
     }
 
     /**

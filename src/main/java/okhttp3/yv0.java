@@ -4,7 +4,8 @@ import androidx.viewbinding.ViewBinding;
 import com.lorledex.great.ui.webview.WebActivity;
 
 /**
- * The Hilt base of WebActivity.
+ * The Hilt base of WebActivity (WebActivity extends yv0; qr3 sets its public fields newsRepository
+ * and statisticsViewModel).
  */
 public abstract class yv0<T extends ViewBinding> extends HiltBindingActivity<T> {
     @Override

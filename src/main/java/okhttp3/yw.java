@@ -216,7 +216,7 @@ public class yw implements Thread.UncaughtExceptionHandler {
             if (TextUtils.isEmpty(channel)) {
                 channel = "";
             }
-            cr0 api = aa0.create(ba.a(), cr0.class);
+            cr0 api = aa0.a(ba.a(), cr0.class);
             CrashLogParams uploadParams = new CrashLogParams(crashVersion, "1.1.0", Build.MODEL, Build.VERSION.RELEASE, Build.BRAND, crashInfo, e30.c(), channel, zm3.getInstance().getVersionLinkJson());
             Resource resource = api.getService().submit(uploadParams);
             if (resource.isOk()) {

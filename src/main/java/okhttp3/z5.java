@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.x5;
+
 public class z5
 {
     @a13("alert")
@@ -10,7 +12,7 @@ public class z5
     /**
      * Never returns null, but a fresh x5 is not stored, so changes to it are lost.
      */
-    public x5 getAlarm() {
+    public x5 a() {
         x5 current = alarm;
         return current == null ? new x5() : current;
     }

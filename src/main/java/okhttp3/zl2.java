@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.k91;
 import app.news.PushSetting;
 import app.news.xm1;
 import com.lorledex.android.us.R;

@@ -21,6 +21,49 @@ open class BaseSettings constructor(val prefName: String) {
                 return instances.getOrPut(name) { BaseSettings(name) }
             }
         }
+
+        // The delegates below as the Java settings classes (ik1, PushSetting) take them. As in
+        // Kotlin's own calls with default arguments, each set bit of mask leaves one argument to
+        // its default: bit 1 the key (for longPref: async), and so on in order.
+
+        @JvmStatic
+        fun booleanPref(settings: BaseSettings, defaultValue: Boolean, key: String?,
+                        onGet: ((Boolean) -> Unit)?, onSet: ((Boolean) -> Boolean)?,
+                        mask: Int, marker: Any?): PreferenceDelegate =
+            delegate(settings.boolPref(defaultValue, key ?: "", onGet, onSet))
+
+        @JvmStatic
+        fun floatPref(settings: BaseSettings, defaultValue: Float, key: String?,
+                      onGet: ((Float) -> Unit)?, onSet: ((Float) -> Boolean)?,
+                      mask: Int, marker: Any?): PreferenceDelegate =
+            delegate(settings.floatPref(defaultValue, key ?: "", onGet, onSet))
+
+        @JvmStatic
+        fun intPref(settings: BaseSettings, defaultValue: Int, key: String?,
+                    onGet: ((Int) -> Unit)?, onSet: ((Int) -> Boolean)?,
+                    mask: Int, marker: Any?): PreferenceDelegate =
+            delegate(settings.intPref(defaultValue, key ?: "", onGet, onSet))
+
+        @JvmStatic
+        fun longPref(settings: BaseSettings, defaultValue: Long, async: Boolean, key: String?,
+                     onGet: ((Long) -> Unit)?, onSet: ((Long) -> Boolean)?,
+                     mask: Int, marker: Any?): PreferenceDelegate =
+            delegate(settings.longPref(defaultValue, async || mask and 2 != 0, key ?: "", onGet, onSet))
+
+        @JvmStatic
+        fun stringPref(settings: BaseSettings, defaultValue: String, key: String?,
+                       onGet: ((String) -> Unit)?, onSet: ((String) -> Boolean)?,
+                       mask: Int, marker: Any?): PreferenceDelegate =
+            delegate(settings.stringPref(defaultValue, key ?: "", onGet, onSet))
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> delegate(property: ReadWriteProperty<BaseSettings, T>) = object : PreferenceDelegate {
+            override fun getValue(thisRef: Any?, property2: KProperty<*>): Any? =
+                property.getValue(thisRef as BaseSettings, property2)
+
+            override fun setValue(thisRef: Any?, property2: KProperty<*>, value: Any?) =
+                property.setValue(thisRef as BaseSettings, property2, value as T)
+        }
     }
 
     /**

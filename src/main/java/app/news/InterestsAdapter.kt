@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import okhttp3.ad3
 
 import com.lorledex.android.us.R
 
@@ -33,6 +34,7 @@ class InterestsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items: MutableList<ListItem> = mutableListOf()
     private var listener: OnItemClickListener? = null
     val list: List<ListItem>
+        @JvmName("i")
         get() = items
 
     override fun getItemCount(): Int {
@@ -51,12 +53,14 @@ class InterestsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The contents are copied, so later changes to the caller's list are not seen until setItems
      * is called again.
      */
+    @JvmName("k")
     fun setItems(data: List<ListItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
     }
 
+    @JvmName("l")
     fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
@@ -75,7 +79,7 @@ class InterestsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         when (holder) {
             is DescriptionViewHolder -> {
-                holder.tvDesc.text = item.description?.text
+                holder.tvDesc.text = item.description?.a()
             }
             is TitleViewHolder -> {
                 holder.tvTitle.text = item.title?.text
@@ -96,16 +100,16 @@ class InterestsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // A row with no interest returns before touching any view, so its views are not updated.
         if (item == null) return
 
-        textView.text = item.topic.name
+        textView.text = item.topic.topicName
 
         // Each of text color, icon, tint and background is set for both states, so a recycled view
         // never keeps the previous row's styling.
         val colorRes = if (item.selected) R.color.textColorWhite else R.color.textColorBlack
-        textView.setTextColor(ResUtils.getColor(colorRes))
+        textView.setTextColor(ar.c(colorRes))
 
         val iconRes = if (item.selected) R.drawable.icon_check else R.drawable.icon_plus
         val iconColorRes = if (item.selected) R.color.textColorWhite else R.color.textColorGrey
-        val iconColor = ResUtils.getColor(iconColorRes)
+        val iconColor = ar.c(iconColorRes)
         imageView.setImageResource(iconRes)
         imageView.imageTintList = ColorStateList.valueOf(iconColor)
 
@@ -128,8 +132,8 @@ class InterestsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                val ivIcon: ImageView = mItemView.findViewById(R.id.iv_icon),
     ): RecyclerView.ViewHolder(mItemView) {
         init {
-            mItemView.setOnClickListener(object : DebouncedClickListener() {
-                override fun onDebouncedClick(v: View) {
+            mItemView.setOnClickListener(object : ad3() {
+                override fun a(v: View) {
                     // adapterPosition is negative (NO_POSITION) when the holder has been removed
                     // or its position is pending after a data change, so the click is dropped
                     // rather than reported for a wrong row.
@@ -138,7 +142,7 @@ class InterestsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // setOnItemClickListener is called get no callback until they are bound again.
                     val tag = v.tag
                     if (tag is OnItemClickListener) {
-                        tag.onItemClick(v, adapterPosition)
+                        tag.a(v, adapterPosition)
                     }
                 }
             })

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+
+import okhttp3.w4;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -189,7 +191,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         // 把条目动画的时长设为 0
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.v(0L);
+            itemAnimator.setChangeDuration(0L);
         }
 
         binding.recyclerView.addItemDecoration(new SpacingDecoration(requireActivity()));
@@ -247,7 +249,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         xm1.debug("TAG_LocationManager", "onResume", permissionRequested);
 
         // 加载插页广告
-        AdManager.getInstance().loadInsertAd(requireActivity(), AdPlacementIds.LOCAL_TAB_INSERT);
+        w4.p().C(requireActivity(), a0.LOCAL_TAB_INSERT);
 
         // 延迟展示推荐新闻弹窗
         if (!recommendShown) {

@@ -143,11 +143,9 @@ public class NotificationViews {
         if (weatherResult != null && weatherResult.getReport() != null) {
             RainAlert alertResult = weatherResult.getReport().getContent().getRainAlert();
             if (alertResult.getNextRain() != null && alertResult.getNextRain().getAmount() != null) {
-                // An amount of exactly 0.3 becomes 0.30000001192092896 after floatValue(), so it
-                // falls in the moderate band, not the light one.
-                content = NotificationViews.getRainDescription(alertResult.getNextRain().getTime(), alertResult.getNextRain().getAmount().floatValue(), weatherResult.getLocation());
+                content = NotificationViews.getRainDescription(alertResult.getNextRain().getTime(), alertResult.getNextRain().getAmount().doubleValue(), weatherResult.getLocation());
                 // This side effect on weatherPush happens only when a next rain amount exists.
-                weatherPush.setRainInfo(PushEventReporter.buildRainInfo(alertResult.getNextRain().getTime(), alertResult.getNextRain().getAmount().floatValue(), weatherResult.getLocation()));
+                weatherPush.setRainInfo(PushEventReporter.buildRainInfo(alertResult.getNextRain().getTime(), alertResult.getNextRain().getAmount().doubleValue(), weatherResult.getLocation()));
             }
         }
 

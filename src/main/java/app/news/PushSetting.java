@@ -10,7 +10,7 @@ import okhttp3.xc1;
 /**
  * Push related preferences, stored under "PushSetting".
  */
-public final class PushSetting extends SharedPrefs {
+public final class PushSetting extends BaseSettings {
 
     /**
      * Declared before the preference delegates because static fields initialize in textual order
@@ -35,34 +35,34 @@ public final class PushSetting extends SharedPrefs {
      * Each delegate pairs with the properties entry at the same position, and the getters and
      * setters pick that entry by a hand-written index.
      */
-    public static final PreferenceDelegate pushShow = SharedPrefs.intPref(instance, 0, null, null, null, 14, null);
-    public static final PreferenceDelegate buyUserPushIntervalMinute = SharedPrefs.intPref(instance, 60, null, null, null, 14, null);
-    public static final PreferenceDelegate normalUserPushIntervalMinute = SharedPrefs.intPref(instance, 60, null, null, null, 14, null);
-    public static final PreferenceDelegate unknownUserPushIntervalMinute = SharedPrefs.intPref(instance, 60, null, null, null, 14, null);
-    public static final PreferenceDelegate pushStateTimeSecond = SharedPrefs.intPref(instance, 0, null, null, null, 14, null);
-    public static final PreferenceDelegate pushGetIntervalMinutes = SharedPrefs.longPref(instance, 30L, false, null, null, null, 30, null);
-    public static final PreferenceDelegate pushSCOffEnable = SharedPrefs.intPref(instance, 0, null, null, null, 14, null);
-    public static final PreferenceDelegate acPlusStartOptimize = SharedPrefs.booleanPref(instance, true, null, null, null, 14, null);
+    public static final PreferenceDelegate pushShow = BaseSettings.intPref(instance, 0, null, null, null, 14, null);
+    public static final PreferenceDelegate buyUserPushIntervalMinute = BaseSettings.intPref(instance, 60, null, null, null, 14, null);
+    public static final PreferenceDelegate normalUserPushIntervalMinute = BaseSettings.intPref(instance, 60, null, null, null, 14, null);
+    public static final PreferenceDelegate unknownUserPushIntervalMinute = BaseSettings.intPref(instance, 60, null, null, null, 14, null);
+    public static final PreferenceDelegate pushStateTimeSecond = BaseSettings.intPref(instance, 0, null, null, null, 14, null);
+    public static final PreferenceDelegate pushGetIntervalMinutes = BaseSettings.longPref(instance, 30L, false, null, null, null, 30, null);
+    public static final PreferenceDelegate pushSCOffEnable = BaseSettings.intPref(instance, 0, null, null, null, 14, null);
+    public static final PreferenceDelegate acPlusStartOptimize = BaseSettings.booleanPref(instance, true, null, null, null, 14, null);
     /**
      * The stored default is the one-element array "[1001]".
      */
-    public static final PreferenceDelegate pushUIJson = SharedPrefs.stringPref(instance, new JSONArray() {{put(1001);}}.toString(), null, null, null, 14, null);
-    public static final PreferenceDelegate pushACPlusEnable = SharedPrefs.intPref(instance, 0, null, null, null, 14, null);
-    public static final PreferenceDelegate pushXNSEnable = SharedPrefs.intPref(instance, 0, null, null, XnsEnableCheck.INSTANCE, 6, null);
-    public static final PreferenceDelegate lastPushTimeMills = SharedPrefs.longPref(instance, 0L, false, null, null, LastPushTimeLogger.INSTANCE, 14, null);
-    public static final PreferenceDelegate lastPushCachePullMills = SharedPrefs.longPref(instance, 0L, false, null, null, null, 30, null);
-    public static final PreferenceDelegate oldDexFileName = SharedPrefs.stringPref(instance, "", null, null, null, 14, null);
-    public static final PreferenceDelegate pushCacheNewsNum = SharedPrefs.intPref(instance, 10, null, null, null, 14, null);
-    public static final PreferenceDelegate afterAcSystemIntervalNumber = SharedPrefs.intPref(instance, 0, null, null, PushIntervalCheck.INSTANCE, 6, null);
+    public static final PreferenceDelegate pushUIJson = BaseSettings.stringPref(instance, new JSONArray() {{put(1001);}}.toString(), null, null, null, 14, null);
+    public static final PreferenceDelegate pushACPlusEnable = BaseSettings.intPref(instance, 0, null, null, null, 14, null);
+    public static final PreferenceDelegate pushXNSEnable = BaseSettings.intPref(instance, 0, null, null, XnsEnableCheck.INSTANCE, 6, null);
+    public static final PreferenceDelegate lastPushTimeMills = BaseSettings.longPref(instance, 0L, false, null, null, LastPushTimeLogger.INSTANCE, 14, null);
+    public static final PreferenceDelegate lastPushCachePullMills = BaseSettings.longPref(instance, 0L, false, null, null, null, 30, null);
+    public static final PreferenceDelegate oldDexFileName = BaseSettings.stringPref(instance, "", null, null, null, 14, null);
+    public static final PreferenceDelegate pushCacheNewsNum = BaseSettings.intPref(instance, 10, null, null, null, 14, null);
+    public static final PreferenceDelegate afterAcSystemIntervalNumber = BaseSettings.intPref(instance, 0, null, null, PushIntervalCheck.INSTANCE, 6, null);
     /**
      * -1 is both the default and the value updatePushACPlusEnable restores, unlike the 0 written
      * by PushIntervalCheck.
      */
-    public static final PreferenceDelegate systemPushAfterAcShownTime = SharedPrefs.intPref(instance, -1, null, null, SystemPushShownLogger.INSTANCE, 6, null);
-    public static final PreferenceDelegate rainPushIntervalHour = SharedPrefs.intPref(instance, 24, null, null, null, 14, null);
-    public static final PreferenceDelegate pushType = SharedPrefs.stringPref(instance, "", null, null, null, 14, null);
-    public static final PreferenceDelegate lastPushType = SharedPrefs.intPref(instance, -1, null, null, null, 14, null);
-    public static final PreferenceDelegate lastWeatherPushTime = SharedPrefs.longPref(instance, 0L, false, null, null, null, 30, null);
+    public static final PreferenceDelegate systemPushAfterAcShownTime = BaseSettings.intPref(instance, -1, null, null, SystemPushShownLogger.INSTANCE, 6, null);
+    public static final PreferenceDelegate rainPushIntervalHour = BaseSettings.intPref(instance, 24, null, null, null, 14, null);
+    public static final PreferenceDelegate pushType = BaseSettings.stringPref(instance, "", null, null, null, 14, null);
+    public static final PreferenceDelegate lastPushType = BaseSettings.intPref(instance, -1, null, null, null, 14, null);
+    public static final PreferenceDelegate lastWeatherPushTime = BaseSettings.longPref(instance, 0L, false, null, null, null, 30, null);
 
     /**
      * Index n here must match the n used by the accessors below, and each name and signature

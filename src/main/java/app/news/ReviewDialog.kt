@@ -18,6 +18,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
         // Whether dismissing the dialog is reported as a close event.
         var enabled: Boolean = true
 
+        @JvmStatic
         fun shouldShowOnLaunch(fm: FragmentManager): Boolean = checkLaunchTrigger(fm)
         fun shouldShowOnRead(fm: FragmentManager): Boolean = checkReadTrigger(fm)
 

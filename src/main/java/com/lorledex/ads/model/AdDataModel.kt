@@ -15,27 +15,27 @@ import java.util.concurrent.TimeUnit
  */
 @bd1(generateAdapter = true)
 data class AdDataModel(
-    @wc1(name = "is_show") var isShowBinary: Int = 31,
+    @wc1(name = "is_show") @JvmField var isShowBinary: Int = 31,
     /**
      * Ad time interval
      */
     @wc1(name = "self_interval")
-    var intervalSeconds: Int = 0,
+    @JvmField var intervalSeconds: Int = 0,
     /**
      * New user protection time in minutes
      */
     @wc1(name = "new_user_avoid_time")
-    var newUserAvoidTime: Int = 0,
+    @JvmField var newUserAvoidTime: Int = 0,
     /**
      * New user avoid time for ad ids
      */
     @wc1(name = "new_user_adid_avoid_time")
-    var newUserTime: Int = 120,
+    @JvmField var newUserTime: Int = 120,
     /**
      * Ad id list, sorted by priority
      */
     @wc1(name = "ad_priority")
-    var adIds: MutableList<SourceAdId>? = null
+    @JvmField var adIds: MutableList<SourceAdId>? = null
 ) {
     /**
      * Checks whether the new user protection time is still running
@@ -69,9 +69,9 @@ data class AdDataModel(
      */
     @bd1(generateAdapter = true)
     class SourceAdId(
-        @wc1(name = "source") var source: String? = "",
-        @wc1(name = "ad_id") var adId: String? = "",
-        @wc1(name = "new_ad_id_2") var newAdId2: String? = ""
+        @wc1(name = "source") @JvmField var source: String? = "",
+        @wc1(name = "ad_id") @JvmField var adId: String? = "",
+        @wc1(name = "new_ad_id_2") @JvmField var newAdId2: String? = ""
     )
 
     companion object {

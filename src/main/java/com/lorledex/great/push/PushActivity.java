@@ -442,10 +442,10 @@ public class PushActivity extends wv0 {
         if (weatherResult != null && weatherResult.a() != null) {
             x5 forecasts = weatherResult.a().a().a();
             if (forecasts.b() != null && forecasts.b().b() != null) {
-                noRainDesc = hm2.a(forecasts.b().a(), forecasts.b().b().floatValue(), weatherResult.b());
+                noRainDesc = hm2.a(forecasts.b().a(), forecasts.b().b().doubleValue(), weatherResult.b());
                 // The push is updated with the forecast before it is tapped, so the click intent
                 // built from it can include this data.
-                pushMessage.f(f73.g(forecasts.b().a(), forecasts.b().b().floatValue(), weatherResult.b()));
+                pushMessage.f(f73.g(forecasts.b().a(), forecasts.b().b().doubleValue(), weatherResult.b()));
             }
         }
         TextView pushTipDesc = view.findViewById(R.id.pushTipDesc);

@@ -8,7 +8,7 @@ import okhttp3.ac0;
 import app.news.io0;
 import app.news.k42;
 import app.news.k91;
-import app.news.ng1;
+import okhttp3.ng1;
 
 /**
  * Holds at most two ChannelNews entries keyed by id, dropping the least recently used first.
@@ -36,7 +36,7 @@ public final class NewsCache {
         k91.f(id, "$id");
         // The result is keyed by the requested id, not by the returned item's getId, unlike
         // cacheNews.
-        newsCache.repository.l(id).j(new CachePutAction(newsCache, id));
+        newsCache.repository.l(id).map(new CachePutAction(newsCache, id));
     }
 
     public final Resource<ChannelNews> getCachedNews(String id) {

@@ -44,10 +44,10 @@ import app.news.t5;
 import app.news.ta;
 import app.news.tz;
 import app.news.v3;
-import app.news.w4;
+import okhttp3.w4;
 import app.news.y21;
 import app.news.DensityUtil;
-import app.news.z;
+import okhttp3.z;
 import app.news.zh2;
 
 public class WeatherActivity extends er implements w4.h {
@@ -470,9 +470,9 @@ public class WeatherActivity extends er implements w4.h {
     public final void refreshViews(@Nullable f6 detail) {
         t5 location = viewModel.l().e();
         applyTheme(detail);
-        setCurrentWeather(detail, location);
-        setHourlyForecast(detail, location);
         setDailyForecast(detail, location);
+        setHourlyForecast(detail, location);
+        setCurrentWeather(detail, location);
         setCurrentDetails(detail);
         loadBannerAd();
     }
@@ -503,6 +503,15 @@ public class WeatherActivity extends er implements w4.h {
         hourlyAdapter = new fx0(this, hourlyItems, location, detail.e().a());
         binding.j.setAdapter(hourlyAdapter);
         binding.j.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+    }
+
+    /**
+     * Drops the state listener registered in onCreate, so a closed page no longer takes native ads.
+     */
+    @Override
+    public void onDestroy() {
+        w4.p().stateListeners.remove(this);
+        super.onDestroy();
     }
 
     /**

@@ -69,7 +69,7 @@ import app.news.t63;
 import app.news.to2;
 import app.news.uw2;
 import app.news.v30;
-import app.news.w4;
+import okhttp3.w4;
 import app.news.wd;
 import app.news.x4;
 import app.news.xm1;

@@ -23,12 +23,12 @@ import okhttp3.hn3
 import app.news.mm2
 import app.news.t41
 import app.news.v91
-import app.news.w4
+import okhttp3.w4
 import app.news.w91
 import app.news.x91
-import app.news.y3
+import app.news.NativeAdRegistry
 import app.news.y91
-import app.news.z
+import okhttp3.z
 import app.news.z91
 
 /**
@@ -50,7 +50,7 @@ class ArticleAdapter(
     }
 
     private val items = mutableListOf<ArticleSection>()
-    private val adTracker = y3()
+    private val adTracker = NativeAdRegistry()
     private var fontSize: Float = initialFontSize
     private var videoPlayer: CommonVideoPlayerView? = null
 
@@ -60,7 +60,7 @@ class ArticleAdapter(
 
     override fun onStateChanged(source: bi1, event: Lifecycle.Event) {
         if (event.targetState <= Lifecycle.State.DESTROYED) {
-            adTracker.c()
+            adTracker.releaseAll()
         }
     }
 
@@ -84,7 +84,7 @@ class ArticleAdapter(
     override fun onViewRecycled(holder: ci<hn3>) {
         val binding = holder.a_4
         if (binding is x91) {
-            adTracker.e(binding.b)
+            adTracker.untrack(binding.b)
         }
     }
 
@@ -170,7 +170,7 @@ class ArticleAdapter(
                     true
                 )
                 // The view is given to adTracker and shown only when the call reports an ad.
-                if (hasAd) adTracker.b(binding.b)
+                if (hasAd) adTracker.track(binding.b)
                 binding.b.visibility = if (hasAd) View.VISIBLE else View.GONE
             }
         }

@@ -17,7 +17,7 @@ import java.util.UUID;
 import okhttp3.ac0;
 import app.news.aj;
 import app.news.ck0;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.fr0;
 import app.news.go0;
 import app.news.hh3;
@@ -31,7 +31,7 @@ import app.news.uc;
 import app.news.wc;
 import app.news.x32;
 import app.news.xm1;
-import app.news.yz1;
+import okhttp3.yz1;
 
 public class ArticleViewModel extends kh {
     public final int adInterval = fr0.e.y();
@@ -87,7 +87,7 @@ public class ArticleViewModel extends kh {
         if (cached.isOk()) {
             onArticleChanged(cached.requireData());
         }
-        newsRepo.n(channelId).i(this, this::onNewsUpdated);
+        newsRepo.n(channelId).observe(this, this::onNewsUpdated);
         l(true);
 
         asyncExecutor.v(() -> fetchArticle(newsRepo, channelId), this::onArticleFetched);

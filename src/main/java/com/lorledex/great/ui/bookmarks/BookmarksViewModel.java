@@ -7,11 +7,11 @@ import java.util.List;
 
 import okhttp3.ac0;
 import app.news.cj1;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.hj;
 import app.news.kh;
 import app.news.n22;
-import app.news.yz1;
+import okhttp3.yz1;
 
 public class BookmarksViewModel extends kh {
     public final n22 repository;
@@ -30,7 +30,7 @@ public class BookmarksViewModel extends kh {
     public final void observeDatabase() {
         // Observed from the constructor, so database changes are tracked for the whole life of
         // this view model.
-        repository.a().w().i(this, this::onDataChanged);
+        repository.a().w().observe(this, this::onDataChanged);
     }
 
     /**

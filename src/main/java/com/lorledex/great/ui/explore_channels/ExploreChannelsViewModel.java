@@ -26,7 +26,7 @@ import app.news.n22;
 import app.news.ph1;
 import app.news.qa0;
 import app.news.ta2;
-import app.news.yz1;
+import okhttp3.yz1;
 
 /**
  * Backs the explore-channels screen. Tabs live in channels: "-1" is Recommend, "-2" is the city

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.news.a83;
 import okhttp3.ac0;
 import app.news.cj1;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.hr;
 import app.news.i72;
 import app.news.k42;
@@ -25,7 +25,7 @@ import app.news.mn;
 import app.news.n22;
 import app.news.qa0;
 import app.news.xm1;
-import app.news.yz1;
+import okhttp3.yz1;
 
 /**
  * Builds a flat list of topic headers (type 1), each followed by its channel rows (type 2).
@@ -55,7 +55,7 @@ public class FollowingViewModel extends kh {
         this.topicRepository = topicRepository;
         // followedChannelsData mirrors the repository's channel list for as long as this view
         // model is alive.
-        repository.d().e().i(this, followedChannelsData::o);
+        repository.d().e().observe(this, followedChannelsData::o);
     }
 
     public static FollowingItem.TopicItem toTopicItem(NewsTopic topic) {

@@ -17,7 +17,7 @@ import com.lorledex.great.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.ar;
 import app.news.cj1;
 import app.news.d73;
@@ -29,7 +29,7 @@ import app.news.i53;
 import okhttp3.ik1;
 import app.news.io0;
 import app.news.ip3;
-import app.news.kv0;
+import okhttp3.kv0;
 import app.news.o2;
 import app.news.pe3;
 import app.news.rt0;

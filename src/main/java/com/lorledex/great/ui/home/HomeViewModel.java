@@ -11,7 +11,7 @@ import app.news.hh3;
 import app.news.ig3;
 import app.news.kh;
 import app.news.yf3;
-import app.news.yz1;
+import okhttp3.yz1;
 
 public class HomeViewModel extends kh {
 

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.cj1;
 import app.news.d73;
-import app.news.d91;
+import okhttp3.d91;
 import app.news.eo3;
 import app.news.ga0;
 import okhttp3.ik1;
@@ -27,14 +27,14 @@ import app.news.io0;
 import app.news.j81;
 import app.news.k81;
 import app.news.m81;
-import app.news.mv0;
+import okhttp3.mv0;
 import app.news.p2;
 import app.news.pe3;
-import app.news.w81;
+import app.news.InterestsAdapter;
 
 public class InterestsActivity extends mv0<p2> {
     public d91 viewModel;
-    public final w81 adapter = new w81();
+    public final InterestsAdapter adapter = new InterestsAdapter();
 
     private static final String ARG_DATA = "arg_data";
     public int fromSource = 1;
@@ -108,10 +108,10 @@ public class InterestsActivity extends mv0<p2> {
     }
 
     public final void observeViewModel() {
-        this.viewModel.K().i(this, this::updateTopics);
+        this.viewModel.getTopics().observe(this, this::updateTopics);
 
         this.viewModel.v(this, this::updateVisibility);
-        this.viewModel.L().i(this, InterestsActivity::showEmptyWarning);
+        this.viewModel.getCannotRemove().observe(this, InterestsActivity::showEmptyWarning);
         this.viewModel.t(this, ga0::a);
     }
 
@@ -147,7 +147,7 @@ public class InterestsActivity extends mv0<p2> {
         }
         // When d() is true the M path is taken; otherwise the D path is taken.
         if (interestItem.d()) {
-            viewModel.M(position, interestItem);
+            viewModel.deselectTopic(position, interestItem);
             // The count is taken after M is called. topic_cancel_select is logged only when more
             // than one item still passes isSelected.
             int selectedCount =
@@ -158,15 +158,15 @@ public class InterestsActivity extends mv0<p2> {
                         .i(
                                 "favourite_topics",
                                 "topic_cancel_select",
-                                interestItem.c().b());
+                                interestItem.c().getTopicName());
             }
         } else {
-            viewModel.D(position, interestItem);
+            viewModel.selectTopic(position, interestItem);
             d73.e()
                     .i(
                             "favourite_topics",
                             "topic_select",
-                            interestItem.c().b());
+                            interestItem.c().getTopicName());
         }
     }
 }

@@ -10,7 +10,7 @@ import app.news.cj1;
 import app.news.ji1;
 import app.news.kh;
 import app.news.n22;
-import app.news.yz1;
+import okhttp3.yz1;
 
 public class LikesViewModel extends kh {
 
@@ -48,7 +48,7 @@ public class LikesViewModel extends kh {
     }
 
     public final void observeChanges() {
-        repository.a().y().i(this, this::onLikeCountChanged);
+        repository.a().y().observe(this, this::onLikeCountChanged);
     }
 
     public final void refresh() {

@@ -22,7 +22,7 @@ import app.news.cd2;
 import app.news.cj1;
 import app.news.ck0;
 import app.news.d73;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.f6;
 import app.news.fr0;
 import app.news.g72;
@@ -36,7 +36,7 @@ import app.news.t5;
 import app.news.x32;
 import app.news.y21;
 import app.news.yp0;
-import app.news.yz1;
+import okhttp3.yz1;
 import app.news.zp0;
 
 /**

@@ -25,11 +25,11 @@ import com.lorledex.great.ui.webview.WebActivity;
 import java.util.ArrayList;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.d73;
 import app.news.f2;
 import app.news.ht0;
-import app.news.i81;
+import app.news.GuideTopicsLauncher;
 import okhttp3.ik1;
 import app.news.io0;
 import app.news.jl1;
@@ -37,7 +37,7 @@ import app.news.kl1;
 import app.news.ll1;
 import app.news.og2;
 import app.news.pe3;
-import app.news.pv0;
+import okhttp3.pv0;
 import app.news.qa0;
 import app.news.sa3;
 import app.news.st;
@@ -97,7 +97,7 @@ public class LocationActivity extends pv0<t2> implements kl1 {
         if (ik1.e.D()) {
             startActivity(MainActivity.createIntent(this, "from_launcher", 0));
         } else {
-            i81.a(this, topics, this::openMainFromLauncher);
+            GuideTopicsLauncher.showGuide(this, topics, this::openMainFromLauncher);
         }
         finish();
     }

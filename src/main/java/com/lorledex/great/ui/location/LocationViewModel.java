@@ -19,17 +19,17 @@ import okhttp3.ac0;
 import app.news.cd2;
 import app.news.cj1;
 import app.news.d73;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.ht0;
 import app.news.k42;
 import app.news.kh;
 import app.news.qa0;
 import app.news.xm1;
-import app.news.y63;
+import okhttp3.y63;
 import app.news.yf3;
 import app.news.yp0;
-import app.news.yz1;
-import app.news.zp0;
+import okhttp3.yz1;
+import app.news.GeocodingUtils;
 
 /**
  * Resolves a Location to a stored City and prepares the selectable topic list.
@@ -61,7 +61,7 @@ public class LocationViewModel extends kh {
         Address address = geocoder.a(location, 1);
         if (address != null) {
             xm1.e(e_3, "we got address", address);
-            String[] addressParts = zp0.b(address);
+            String[] addressParts = GeocodingUtils.getAddressParts(address);
             final Resource<City> resource = cityRepository.i(addressParts[0], addressParts[1],
                     addressParts[2], addressParts[3], addressParts[4]);
             xm1.e(e_3, "we got net address", resource.getData());

@@ -23,9 +23,9 @@ import com.lorledex.great.ui.article.ArticleActivity;
 
 import app.news.s3;
 import app.news.ActivityMainBinding;
-import app.news.AdManager;
-import app.news.AdPlacementIds;
-import app.news.AdType;
+import okhttp3.w4;
+import app.news.a0;
+import app.news.b0;
 import app.news.d73;
 import app.news.AppConfig;
 import app.news.AppExecutors;
@@ -49,6 +49,7 @@ import app.news.PushManager;
 import app.news.RecommendDialog;
 import app.news.RecommendHistory;
 import app.news.Refreshable;
+import app.news.RecycledViewPoolProvider;
 import app.news.a83;
 import app.news.ReviewDialog;
 import app.news.gi2;
@@ -61,7 +62,7 @@ import app.news.UpdateChecker;
 import app.news.UpdateDialog;
 
 public class MainActivity extends qv0<ActivityMainBinding>
-        implements yw0.a, gi2.a, DialogManager.Listener {
+        implements yw0.a, gi2.a, DialogManager.Listener, RecycledViewPoolProvider {
 
     private static final String KEY_WHICH_PAGE = "key_which_page";
 
@@ -147,6 +148,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
             }
         });
         new TabLayoutMediator(f.tabLayout, f.viewPager, this::bindTabView).attach();
+        f.viewPager.setCurrentItem(getIntent().getIntExtra(KEY_WHICH_PAGE, 0), false);
         PushManager.preloadPushImage(PushManager.noNewsId);
     }
 
@@ -400,7 +402,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
         NewsApplication.unregisterHomeListener(this);
         NewsApplication.unregisterScreenListener(this);
 
-        AdManager.getInstance().preloadAds(this, AdPlacementIds.NATIVE_PLACEMENT, AdType.NATIVE);
+        w4.p().l(this, a0.NATIVE_PLACEMENT, b0.NATIVE);
 
         // Detaching the adapter releases the pager's pages when the activity is destroyed.
         f.viewPager.setAdapter(null);
@@ -412,6 +414,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
         // Makes getIntent() return the latest launch intent.
         this.setIntent(intent);
         this.refreshNewsIfNeeded();
+        f.viewPager.setCurrentItem(intent.getIntExtra(KEY_WHICH_PAGE, 0), false);
     }
 
     @Override
@@ -445,10 +448,10 @@ public class MainActivity extends qv0<ActivityMainBinding>
     public void onResume() {
         super.onResume();
 
-        AdManager.getInstance().loadInsertAd(this, AdPlacementIds.INSERT_PLACEMENT_1);
-        AdManager.getInstance().loadInsertAd(this, AdPlacementIds.INSERT_PLACEMENT_2);
-        AdManager.getInstance().loadInsertAd(this, AdPlacementIds.INSERT_PLACEMENT_3);
-        AdManager.getInstance().loadNativeAd(this, AdPlacementIds.NATIVE_PLACEMENT);
+        w4.p().C(this, a0.INSERT_PLACEMENT_1);
+        w4.p().C(this, a0.INSERT_PLACEMENT_2);
+        w4.p().C(this, a0.INSERT_PLACEMENT_3);
+        w4.p().E(this, a0.NATIVE_PLACEMENT);
 
         if (isHomeOrRecentAway) {
             xm1.log("TAG-PowerOffKey", "removeCallbacks(dismissDialogRunnable)");

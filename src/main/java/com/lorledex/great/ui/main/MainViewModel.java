@@ -7,44 +7,44 @@ import com.lorledex.great.repository.model.NewsTopic;
 
 import java.util.ArrayList;
 
-import app.news.AppExecutors;
+import okhttp3.ac0;
 import app.news.kh;
 import app.news.cj1;
-import app.news.InterestItem;
-import app.news.ListItem;
-import app.news.NewsDataSource;
-import app.news.ObservableLiveData;
+import app.news.j81;
+import app.news.k81;
+import app.news.k42;
+import okhttp3.yz1;
 
 public class MainViewModel extends kh {
 
-    public final ObservableLiveData<ArrayList<ListItem>> newsTopicsLive = new ObservableLiveData<>();
+    public final yz1<ArrayList<k81>> newsTopicsLive = new yz1<>();
     /**
      * Read-only view of newsTopicsLive for observers.
      */
-    public LiveData<ArrayList<ListItem>> newsTopics = newsTopicsLive;
-    public final NewsDataSource repository;
+    public LiveData<ArrayList<k81>> newsTopics = newsTopicsLive;
+    public final k42 repository;
 
-    public MainViewModel(@NonNull NewsDataSource repository) {
+    public MainViewModel(@NonNull k42 repository) {
         this.repository = repository;
         // Loading starts when the ViewModel is created, on the IO executor.
         loadTopicsAsync();
     }
 
     public final void loadTopicsAsync() {
-        AppExecutors.executeIo(this::loadTopics);
+        ac0.d(this::loadTopics);
     }
 
     private void loadTopics() {
-        final var result = repository.getTopics();
+        final var result = repository.d();
         // A failed result leaves the value unchanged, which is null until the first success.
         if (result.isOk()) {
             final var map = cj1.r(result.requireData(), MainViewModel::toTopicItem);
-            newsTopicsLive.setValue(map);
+            newsTopicsLive.m(map);
         }
     }
 
-    public static ListItem toTopicItem(NewsTopic newsTopic) {
-        return new ListItem(3, null, null, new InterestItem(false, newsTopic));
+    public static k81 toTopicItem(NewsTopic newsTopic) {
+        return new k81(3, null, null, new j81(false, newsTopic));
     }
 
 }

@@ -19,7 +19,7 @@ import app.news.n22;
 import app.news.qa0;
 import app.news.sj3;
 import app.news.u32;
-import app.news.yz1;
+import okhttp3.yz1;
 
 /**
  * Holds the rows of the Me screen. The published list is never edited in place; each update copies
@@ -214,10 +214,10 @@ public class MeViewModel extends kh {
     }
 
     public final void observeSources() {
-        repository.d().m().i(this, this::updateReadCount);
-        repository.a().A().i(this, this::updateFollowingCount);
-        repository.a().w().i(this, this::updateBookmarkCount);
-        repository.a().y().i(this, this::updateLikesCount);
+        repository.d().m().observe(this, this::updateReadCount);
+        repository.a().A().observe(this, this::updateFollowingCount);
+        repository.a().w().observe(this, this::updateBookmarkCount);
+        repository.a().y().observe(this, this::updateLikesCount);
         qa0.e.i(this, this::updateLocation);
     }
 }

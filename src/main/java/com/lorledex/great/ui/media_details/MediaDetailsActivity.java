@@ -40,7 +40,7 @@ import app.news.su1;
 import app.news.tv0;
 import app.news.uw2;
 import app.news.v2;
-import app.news.w4;
+import okhttp3.w4;
 import app.news.DensityUtil;
 
 /**
@@ -49,10 +49,10 @@ import app.news.DensityUtil;
 public class MediaDetailsActivity extends tv0<v2> {
     private final MediaDetailsAdapter adapter = new MediaDetailsAdapter();
     @Inject
-    su1 viewModelFactory;
+    public su1 viewModelFactory;
     private MediaDetailsViewModel viewModel;
     @Inject
-    NewsExpositor expositor;
+    public NewsExpositor expositor;
 
     /**
      * scrollOffset is the running sum of every dy. The two distances count one direction at a

@@ -32,10 +32,10 @@ import app.news.pa1;
 import app.news.t41;
 import app.news.ua1;
 import app.news.va1;
-import app.news.w4;
+import okhttp3.w4;
 import app.news.xa1;
 import app.news.DensityUtil;
-import app.news.z;
+import okhttp3.z;
 
 /**
  * Holds a flat list of MediaDetailsItem. Each item's type is used directly as its view type. The

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.news.a83;
 import okhttp3.ac0;
 import app.news.cj1;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.fr0;
 import app.news.j22;
 import app.news.k42;

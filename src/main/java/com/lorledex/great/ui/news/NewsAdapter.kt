@@ -22,11 +22,11 @@ import app.news.hr
 import app.news.ip3
 import app.news.mm2
 import app.news.t41
-import app.news.w4
+import okhttp3.w4
 import app.news.wa1
 import app.news.xa1
-import app.news.y3
-import app.news.z
+import app.news.NativeAdRegistry
+import okhttp3.z
 import app.news.zj0
 import java.lang.ref.WeakReference
 
@@ -51,7 +51,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
     var adsEnabled: Boolean = false
 
     /** 原生广告视图跟踪 */
-    private val exposureTracker = y3()
+    private val exposureTracker = NativeAdRegistry()
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
@@ -61,7 +61,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
         if (event == Lifecycle.Event.ON_DESTROY) {
             // On ON_DESTROY the tracker is released and the observer removed, so this runs at most
             // once per owner.
-            exposureTracker.c()
+            exposureTracker.releaseAll()
             source.lifecycle.removeObserver(this)
         }
     }
@@ -197,7 +197,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
             if (adShown) {
                 // Only ads that were actually shown are added to the tracker. onViewRecycled
                 // removes them again.
-                exposureTracker.b(binding.root)
+                exposureTracker.track(binding.root)
             }
             binding.root.visibility = if (adShown) View.VISIBLE else View.GONE
             // Besides GONE, the height is set to 0 so an unfilled slot leaves no gap in the list.
@@ -271,7 +271,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
         val binding = holder.a_4
         // Ad views leave the tracker on recycle so it does not keep detached views.
         if (binding is xa1) {
-            exposureTracker.e(binding.root)
+            exposureTracker.untrack(binding.root)
         } else if (binding is wa1) {
             val ctx = actionRef.get()
             if (ctx != null) {

@@ -181,7 +181,7 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
         if (null == lc) return;
         // Checks run only when idle and at least RESUMED. Items flung past, or items on a paused
         // screen, are therefore not counted.
-        if (recycler.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || !lc.b().isAtLeast(Lifecycle.State.RESUMED)) return;
+        if (recycler.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || !lc.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         RecyclerView.Adapter<?> adapter = recycler.getAdapter();
         if (null == adapter) return;
         RecyclerView.LayoutManager lm = recycler.getLayoutManager();
@@ -225,7 +225,7 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
         }
         final var lc = this.lifecycle;
         if (null != lc) {
-            lc.c(this);
+            lc.removeObserver(this);
         }
         this.cancelPending();
     }

@@ -12,7 +12,7 @@ import com.lorledex.great.ui.article.ArticleActivity
 import com.lorledex.great.ui.explore_channels.ExploreChannelsActivity
 import com.lorledex.great.ui.following.FollowingActivity
 import com.lorledex.great.ui.main.FragmentShower
-import com.lorledex.great.ui.main.NewsRecycledViewPoolProvider
+import app.news.RecycledViewPoolProvider as NewsRecycledViewPoolProvider
 import com.lorledex.great.ui.media_details.MediaDetailsActivity
 import com.lorledex.great.ui.news.NewsListItem.ChannelItem
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
         // The host activity must implement NewsRecycledViewPoolProvider, or this cast throws. The
         // pool is shared beyond this fragment.
         b.recycler.setRecycledViewPool((requireActivity() as NewsRecycledViewPoolProvider).getRecycledViewPool())
-        b.recycler.itemAnimator?.v(0L)
+        b.recycler.itemAnimator?.changeDuration = 0L
         b.recycler.addItemDecoration(s22(requireActivity()))
         uw2.b(b.recycler, b.ibScrollToTop)
         expositor.attach(viewLifecycleOwner, b.recycler)

@@ -23,7 +23,7 @@ import app.news.LiveDataUtils;
 import app.news.Location2;
 import app.news.NewsDataSource;
 import app.news.NewsRepository;
-import app.news.ObservableLiveData;
+import okhttp3.yz1;
 import com.lorledex.great.ui.news.RankedCard;
 import app.news.ReadRepository;
 import app.news.ResultCallback2;
@@ -50,17 +50,17 @@ public class NewsViewModel extends kh {
     public boolean pendingRefresh = false;
     public boolean pendingLoad = false;
 
-    public final ObservableLiveData<List<NewsItem>> itemsSource = new ObservableLiveData<>();
+    public final yz1<List<NewsItem>> itemsSource = new yz1<>();
     public LiveData<List<NewsItem>> items = itemsSource;
 
-    public final ObservableLiveData<List<RankedCard>> cardsSource = new ObservableLiveData<>();
+    public final yz1<List<RankedCard>> cardsSource = new yz1<>();
     public LiveData<List<RankedCard>> cards = cardsSource;
 
-    public final ObservableLiveData<Boolean> emptyStateSource = new ObservableLiveData<>();
+    public final yz1<Boolean> emptyStateSource = new yz1<>();
     public LiveData<Boolean> emptyState = emptyStateSource;
 
 
-    public ObservableLiveData<WeatherInfo> weatherData = new ObservableLiveData<>();
+    public yz1<WeatherInfo> weatherData = new yz1<>();
 
 
     /**

@@ -14,7 +14,7 @@ import app.news.fr0;
 import app.news.k42;
 import app.news.kh;
 import app.news.x32;
-import app.news.yz1;
+import okhttp3.yz1;
 
 public class TopStoriesViewModel extends kh {
 
@@ -25,7 +25,7 @@ public class TopStoriesViewModel extends kh {
     public TopStoriesViewModel(k42 repo, x32 newsRepo, ck0 channelRepo) {
         this.newsRepo = newsRepo;
         this.channelRepo = channelRepo;
-        repo.v().i(this, this::onNewsListChanged);
+        repo.v().observe(this, this::onNewsListChanged);
     }
 
     private void handleError(Resource result) {

@@ -9,7 +9,7 @@ import app.news.AppExecutors;
 import app.news.kh;
 import app.news.cj1;
 import app.news.NewsDatabase;
-import app.news.ObservableLiveData;
+import okhttp3.yz1;
 import app.news.ReadEntry;
 import app.news.ValueHolder;
 
@@ -20,7 +20,7 @@ public class ReadViewModel extends kh {
 
     public final NewsDatabase database;
 
-    public final ObservableLiveData<List<ReadEntry>> itemsSource = new ObservableLiveData<>();
+    public final yz1<List<ReadEntry>> itemsSource = new yz1<>();
     public LiveData<List<ReadEntry>> items = itemsSource;
     public final ValueHolder<Boolean> clearRequestSource = new ValueHolder<>(false);
     public LiveData<Boolean> clearRequest = clearRequestSource;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.news.ck3;
 import app.news.io0;
 import app.news.lp0;
-import app.news.yz1;
+import okhttp3.yz1;
 
 /**
  * postWords casts c to yz1, so the receiver given here must be a yz1.

@@ -12,7 +12,7 @@ import java.util.Set;
 import app.news.ao;
 import app.news.ck3;
 import app.news.d73;
-import app.news.e02;
+import okhttp3.e02;
 import app.news.fo0;
 import app.news.hx2;
 import app.news.j83;

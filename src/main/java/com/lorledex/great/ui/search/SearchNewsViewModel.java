@@ -24,7 +24,7 @@ import app.news.lp2;
 import app.news.oq;
 import app.news.qa0;
 import app.news.x32;
-import app.news.yz1;
+import okhttp3.yz1;
 
 /**
  * View model for keyword news results, mixing KeywordNewsItem entries with an IdOnlyItem after

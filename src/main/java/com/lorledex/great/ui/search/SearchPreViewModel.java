@@ -10,7 +10,7 @@ import app.news.k91;
 import app.news.kh;
 import app.news.ko0;
 import app.news.oq;
-import app.news.yz1;
+import okhttp3.yz1;
 
 public final class SearchPreViewModel extends kh {
 
@@ -25,7 +25,7 @@ public final class SearchPreViewModel extends kh {
         this.hotWords = new yz1<>();
         // History words reach historyWords through PostValueFunction, which hands each list to
         // historyWords.m.
-        this.repository.b().i(this, new SearchPreFunctionObserver(new PostValueFunction(historyWords)));
+        this.repository.b().observe(this, new SearchPreFunctionObserver(new PostValueFunction(historyWords)));
         // Hot words start loading during construction; callers need no separate load call.
         ac0.d(this::loadHotWords);
     }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ab1;
-import app.news.ad3;
+import okhttp3.ab1;
+import okhttp3.ad3;
 import app.news.bb1;
 import app.news.cb1;
 import app.news.ci;

@@ -21,10 +21,10 @@ import com.lorledex.android.us.R;
 import com.lorledex.great.repository.model.City;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.cj1;
 import app.news.d73;
-import app.news.ew0;
+import okhttp3.ew0;
 import app.news.f2;
 import app.news.ga0;
 import app.news.io0;

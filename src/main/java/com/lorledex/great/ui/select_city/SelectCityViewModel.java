@@ -22,8 +22,8 @@ import app.news.kh;
 import app.news.qa0;
 import app.news.DensityUtil;
 import app.news.yp0;
-import app.news.yz1;
-import app.news.zp0;
+import okhttp3.yz1;
+import app.news.GeocodingUtils;
 
 /**
  * List layout: spacer (type 3), one location row (type 1), then city rows (type 4) or an
@@ -76,7 +76,7 @@ public class SelectCityViewModel extends kh {
                     address.getLocality(),
                     address.getSubLocality()));
             // All five entries of the returned array are read, so it must have at least five.
-            String[] strs = zp0.b(address);
+            String[] strs = GeocodingUtils.getAddressParts(address);
 
             Resource<City> res = cityRepository.i(
                     strs[0],

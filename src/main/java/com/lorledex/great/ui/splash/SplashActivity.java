@@ -54,7 +54,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.news.hg;
 import app.news.hr;
 import app.news.ht0;
-import app.news.i81;
+import app.news.GuideTopicsLauncher;
 import okhttp3.ik1;
 import app.news.io0;
 import app.news.k42;
@@ -68,11 +68,11 @@ import app.news.qa0;
 import app.news.s3;
 import app.news.t5;
 import app.news.t63;
-import app.news.w4;
+import okhttp3.w4;
 import app.news.x4;
 import app.news.xm1;
 import app.news.y21;
-import app.news.y4;
+import app.news.AdShowChecker;
 import app.news.yf3;
 
 public class SplashActivity extends fw0<q3> {
@@ -133,9 +133,9 @@ public class SplashActivity extends fw0<q3> {
 
         s3.b(GuideTopicsActivity.class.getName());
 
-        // When y4.f() is already true, no ad load is requested and the cached state is used
+        // When AdShowChecker.tryShowInsert() is already true, no ad load is requested and the cached state is used
         // instead.
-        loadFinished = y4.f();
+        loadFinished = AdShowChecker.tryShowInsert();
 
         if (!loadFinished && shouldShowAd()) {
             w4.p().F(this, a0.j, new LoadListener(this));
@@ -440,8 +440,8 @@ public class SplashActivity extends fw0<q3> {
         }
 
         nx.a details = weatherData.b().b();
-        String wind = details.e() != null ?
-                ek3.b(details.e().floatValue()) + mph : noData;
+        String wind = details.d() != null ?
+                ek3.b(details.d().floatValue()) + mph : noData;
         f.h.q.setText(wind);
 
         String humidity = details.a() != null ? details.a().intValue() + percent : noData;
@@ -512,7 +512,7 @@ public class SplashActivity extends fw0<q3> {
         if (ik1.e.D()) {
             goToMainActivity();
         } else {
-            i81.a(this, topicItems, this::goToMainActivity);
+            GuideTopicsLauncher.showGuide(this, topicItems, this::goToMainActivity);
         }
     }
 
@@ -549,7 +549,7 @@ public class SplashActivity extends fw0<q3> {
     };
 
     public final boolean shouldShowAd() {
-        return y4.e(a0.j, b0.INSERT);
+        return AdShowChecker.canShowAd(a0.j, b0.INSERT);
     }
 
     private void updateProgress(ValueAnimator animation) {
@@ -574,7 +574,7 @@ public class SplashActivity extends fw0<q3> {
         cancelProgressAnimation();
         f.e.postDelayed(this::showProgressComplete, 50);
         xm1.e("AdMgr", "\u95ea\u5c4f\u9875\u5f00\u5c4f\u5e7f\u544a\u5df2\u6709\u7f13\u5b58\u5e76\u4e14loading\u65f6\u95f4\u957f\u4e8e\u4e24\u79d2\uff0c\u5373\u5c06\u5c55\u793a\u5f00\u5c4f");
-        w4.p().U(this, a0.j, new ShowListener(this));
+        if (!w4.p().U(this, a0.j, new ShowListener(this))) navigateNext(false);
     }
 
     private void showProgressComplete() {
@@ -644,6 +644,7 @@ public class SplashActivity extends fw0<q3> {
             if (activity != null) {
                 activity.adShowing = false;
                 activity.adLoaded = false;
+                activity.navigateNext(false);
             }
         }
     }
