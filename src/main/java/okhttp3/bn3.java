@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.aa0;
 import app.news.cr0;
 import app.news.cj1;
 import app.news.ba;
@@ -166,7 +167,7 @@ public class bn3 {
             // When the file had to be created, nothing is parsed and m() is skipped, so the list
             // is left as it was.
             if (c(localFile)) {
-                String json = lh0.f(localFile);
+                String json = lh0.readText(localFile);
                 if (!TextUtils.isEmpty(json)) {
                     List<VersionLinkBean> value = a.c(json, VersionLinkBean.class);
                     // An unparsable result leaves the current list untouched.
@@ -201,7 +202,7 @@ public class bn3 {
             this.c(localFile);
 
             xm1.e(LOG_TAG, "开始写app_version_link.file文件，json : " + json);
-            lh0.m(json, localFile);
+            lh0.writeText(json, localFile);
         } finally {
             this.c.writeLock().unlock();
         }

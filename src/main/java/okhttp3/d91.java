@@ -9,6 +9,10 @@ import app.news.cj1;
 import app.news.j81;
 import app.news.k81;
 import app.news.l81;
+import app.news.oq;
+import app.news.pq;
+import app.news.sj3;
+import app.news.yf3;
 import androidx.lifecycle.LiveData;
 
 import com.lorledex.android.us.R;
@@ -203,7 +207,7 @@ public final class d91 extends kh {
         List<k81> v = oq.of(new k81[]{
             new k81(1, desc, (l81)null, (j81)null, 12, null),
             new k81(2, (h81)null, t, (j81)null, 10, null)});
-        Resource<List<NewsTopic>> defaultTopics = viewModel.topicRepository.fetchTopics(true, false);
+        Resource<List<NewsTopic>> defaultTopics = viewModel.topicRepository.c(true, false);
         dp2<List<k81>> defaultModels = new dp2<List<k81>>();
         if (defaultTopics.isOk()) {
             Iterable<NewsTopic> it = defaultTopics.requireData();
@@ -216,7 +220,7 @@ public final class d91 extends kh {
             }
             v.addAll(destination);
             // Set only when the default fetch succeeds. The filter below reads it.
-            defaultModels.items = (List<k81>) destination;
+            defaultModels.b = (List<k81>) destination;
         }
         String s3 = a83.getString(R.string.recommended_topics);
         k91.checkNotNullExpressionValue(s3, "getString(R.string.recommended_topics)");
@@ -230,7 +234,7 @@ public final class d91 extends kh {
         // Non-empty initialTopics are used as they are. Otherwise subscribed topics are fetched
         // and marked unselected.
         if (isNullOrEmpty2) {
-            Resource<List<NewsTopic>> dataE2 = viewModel.repository.getSubscribedTopics();
+            Resource<List<NewsTopic>> dataE2 = viewModel.repository.d();
             if (dataE2.isOk()) {
                 List<NewsTopic> data = dataE2.getData();
                 k91.checkNotNull(data);
@@ -255,7 +259,7 @@ public final class d91 extends kh {
         }
         // Drop unselected topics that are already among the default topics
         cj1.s(v, k -> {
-            List<k81> mk = defaultModels.items;
+            List<k81> mk = defaultModels.b;
             boolean isSameTopic = false;
 
             // Only unselected rows with view type 3 can be dropped. They match a default row by

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.m81;
 import com.lorledex.great.ui.interests.InterestsActivity;
 
 /**

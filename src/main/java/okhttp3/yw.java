@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.aa0;
 import app.news.cr0;
 import app.news.ba;
 import app.news.xm1;
@@ -217,8 +218,8 @@ public class yw implements Thread.UncaughtExceptionHandler {
                 channel = "";
             }
             cr0 api = aa0.a(ba.a(), cr0.class);
-            CrashLogParams uploadParams = new CrashLogParams(crashVersion, "1.1.0", Build.MODEL, Build.VERSION.RELEASE, Build.BRAND, crashInfo, e30.c(), channel, zm3.getInstance().getVersionLinkJson());
-            Resource resource = api.getService().submit(uploadParams);
+            CrashLogParams uploadParams = new CrashLogParams(crashVersion, "1.1.0", Build.MODEL, Build.VERSION.RELEASE, Build.BRAND, crashInfo, e30.c(), channel, zm3.b().c());
+            Resource resource = api.i().submit(uploadParams);
             if (resource.isOk()) {
                 xm1.info(TAG, "发送崩溃日志成功");
                 markCrashReported();

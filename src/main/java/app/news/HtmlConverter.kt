@@ -150,9 +150,9 @@ class HtmlConverter(val html: String) {
             }
 
             "a" -> {
-                // abs:href is tried only when href is absent. A blank url falls through, so the
+                // abs:href first, else href as written. A blank url falls through, so the
                 // children are kept without a link.
-                val url = element.attr("href") ?: element.attr("abs:href") ?: ""
+                val url = element.attr("abs:href").ifEmpty { element.attr("href") }
                 if (!url.isBlank()) {
                     target.format(Format.Link(url)) {
                         appendChildNodes(target, element)

@@ -336,7 +336,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         xm1.debug(tag, "onPermissionGranted：%s", isGranted);
         // 显示定位等待弹窗
         showLocationDialog(true);
-        if (!isGranted) {
+        if (isGranted) {
             // 发送定位权限被允许事件日志
             d73.e().i("permission", "location_permission_dialog_allow", "from_local_tab");
         }

@@ -150,9 +150,10 @@ public class NormalVideoView extends af1 implements LifecycleEventObserver {
     @Override
     public void y() {
         super.y();
-        // pendingSeek is never cleared, so it runs again on every later y() call.
+        // pendingSeek runs once: it is cleared after it runs.
         if (pendingSeek != null) {
             pendingSeek.run();
+            pendingSeek = null;
         }
     }
 }

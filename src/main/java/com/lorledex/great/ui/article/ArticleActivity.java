@@ -411,7 +411,7 @@ public class ArticleActivity extends fv0<c2> implements
         uw2.b(f.l, f.g);
         // The list must use a LinearLayoutManager, otherwise this cast throws ClassCastException.
         layoutManager = (LinearLayoutManager) f.l.getLayoutManager();
-        expositor.setPageName("news_detail_page_recommend");
+        expositor.setStatisticScene("news_detail_page_recommend");
         expositor.attach(this, f.l);
         bindViewsAndAdapters();
         w4.p().i(this);

@@ -21,8 +21,7 @@ import app.news.kh;
 import app.news.pe3;
 import app.news.qw2;
 import app.news.t70;
-import app.news.zm3;
-
+import okhttp3.zm3;
 /**
  * Sends feedback to the server, or prepares an email whose body carries device details.
  */

@@ -290,7 +290,7 @@ public class LocalViewModel extends kh {
 
     public void toggleFavorite(ChannelNews channelNews) {
         // Sends the inverse of the current isTop() flag, so each call flips it.
-        subscriptionRepository.C(channelNews.getPublisher().getId(), !channelNews.isTop());
+        subscriptionRepository.D(channelNews.getId(), !channelNews.isTop(), r -> { if (!r.isOk()) w(r); });
     }
 
     public void loadFirstPage() {

@@ -106,7 +106,7 @@ public class MediaDetailsAdapter extends RecyclerView.Adapter<ci<?>> implements 
     }
 
     @Override
-    public @Nullable NewsItem findArticleAt(@NonNull View itemView, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public @Nullable NewsItem getExposedItem(@NonNull View itemView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // The position is negative while the holder is not bound to this adapter. It is also
         // checked against the current size, because the list can change under a pending layout.
         int pos = viewHolder.getBindingAdapterPosition();

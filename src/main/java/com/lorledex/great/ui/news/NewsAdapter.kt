@@ -68,7 +68,7 @@ class NewsAdapter(lifecycleOwner: LifecycleOwner, action: OnNewsActionListener) 
 
     // ── NewsExpositor.ExposedItemProvider ──
 
-    override fun getExposureItem(parent: View, holder: RecyclerView.ViewHolder): NewsItem? {
+    override fun getExposedItem(parent: View, holder: RecyclerView.ViewHolder): NewsItem? {
         // bindingAdapterPosition can be NO_POSITION (-1) during layout changes. getOrNull then
         // yields null and nothing is reported.
         val pos = holder.bindingAdapterPosition

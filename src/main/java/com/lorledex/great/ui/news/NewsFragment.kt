@@ -199,9 +199,9 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
     }
 
     override fun onLike(newsItem: ChannelNews) {
-        // The event is chosen from isLiked before the toggle below, so it names the change about
+        // The event is chosen from isTop before the toggle below, so it names the change about
         // to happen.
-        val action = if (newsItem.isLiked) "news_cancel_like" else "news_like"
+        val action = if (newsItem.isTop) "news_cancel_like" else "news_like"
         d73.e().i(
             "news", action, topicName, newsItem.getId(),
             "news_image_button", newsItem.getCoverUrl()

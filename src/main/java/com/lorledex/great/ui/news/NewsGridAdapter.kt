@@ -25,7 +25,7 @@ class NewsGridAdapter(
 
     private val items = mutableListOf<RankedCard>()
 
-    override fun exposedItemFor(parent: View, holder: RecyclerView.ViewHolder): NewsContent? {
+    override fun getExposedItem(parent: View, holder: RecyclerView.ViewHolder): NewsContent? {
         if (!BannerViewUtils.isAttached(holder.itemView)) return null
         // bindingAdapterPosition can be NO_POSITION while a change is pending; getOrNull turns
         // that into null instead of throwing.

@@ -320,7 +320,7 @@ public class NewsViewModel extends kh {
      * Sends the inverse of the current isTop state. Failures surface through w.
      */
     public void toggleFollow(ChannelNews news) {
-        followRepository.setFollow(news.getChannelInfo().getId(), !news.isTop(), this::onFollowResult);
+        followRepository.setFollow(news.getId(), !news.isTop(), this::onFollowResult);
     }
 
     private void onFollowResult(Resource resource) {
