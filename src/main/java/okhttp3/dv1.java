@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.su1;
 import com.lorledex.great.ui.news.NewsExpositor;
 import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.st0;
 import com.lorledex.great.ui.guide_topics.GuideTopicsActivity;
 
 /**

@@ -6,6 +6,8 @@ import android.os.Looper;
 import java.io.Closeable;
 import java.util.concurrent.Future;
 
+import app.news.ko0;
+
 public class fz implements Closeable {
   
   /**

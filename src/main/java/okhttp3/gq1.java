@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.f42;
 import app.news.k42;
 import com.lorledex.great.ui.main.MainActivity;
 

@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.w72;
 import com.lorledex.great.ui.news.NewsExpositor;
 import com.lorledex.great.ui.news.NewsFragment;
 

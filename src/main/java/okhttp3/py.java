@@ -1,5 +1,21 @@
 package okhttp3;
 
+import app.news.vw0;
+import app.news.w72;
+import app.news.su1;
+import app.news.wd;
+import app.news.mn;
+import app.news.yp0;
+import app.news.wc;
+import app.news.aj;
+import app.news.ck0;
+import app.news.x32;
+import app.news.k81;
+import app.news.ht0;
+import app.news.rt0;
+import app.news.m81;
+import app.news.st0;
+import app.news.f42;
 import app.news.n22;
 import app.news.cd2;
 import app.news.k42;

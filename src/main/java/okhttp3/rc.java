@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.wd;
+import app.news.f42;
 import app.news.k42;
 import com.lorledex.great.ui.news.NewsExpositor;
 import com.lorledex.great.ui.article.ArticleStatisticsViewModel;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.TintableImageSourceView;
 
 /**
  * Tint helpers. On API 21 and up, the ImageView's own tint properties are used. Below that, only
@@ -21,8 +22,8 @@ public class w41 {
     public static ColorStateList getImageTintList(@NonNull ImageView imageView) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             return a.getImageTintList(imageView);
-        } else if (imageView instanceof fe3) {
-            return ((fe3) imageView).getSupportImageTintList();
+        } else if (imageView instanceof TintableImageSourceView) {
+            return ((TintableImageSourceView) imageView).getSupportImageTintList();
         }
         return null;
     }
@@ -34,8 +35,8 @@ public class w41 {
     public static PorterDuff.Mode getImageTintMode(@NonNull ImageView imageView) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             return a.getImageTintMode(imageView);
-        } else if (imageView instanceof fe3) {
-            return ((fe3) imageView).getSupportImageTintMode();
+        } else if (imageView instanceof TintableImageSourceView) {
+            return ((TintableImageSourceView) imageView).getSupportImageTintMode();
         }
         return null;
     }
@@ -63,8 +64,8 @@ public class w41 {
                     imageView.setImageDrawable(imageViewDrawable);
                 }
             }
-        } else if (imageView instanceof fe3) {
-            ((fe3) imageView).setSupportImageTintList(tint);
+        } else if (imageView instanceof TintableImageSourceView) {
+            ((TintableImageSourceView) imageView).setSupportImageTintList(tint);
         }
     }
 
@@ -88,8 +89,8 @@ public class w41 {
                     imageView.setImageDrawable(imageViewDrawable);
                 }
             }
-        } else if (imageView instanceof fe3) {
-            ((fe3) imageView).setSupportImageTintMode(tintMode);
+        } else if (imageView instanceof TintableImageSourceView) {
+            ((TintableImageSourceView) imageView).setSupportImageTintMode(tintMode);
         }
     }
 

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.vw0;
+
 /**
  * Injects the home page fragment vw0 (used by its Hilt base, lv0).
  */

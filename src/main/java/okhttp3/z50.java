@@ -16,4 +16,9 @@ public class z50 {
     public static Drawable loadDrawable(final int drawableRes) {
         return getDrawable(drawableRes);
     }
+
+    /** getDrawable, under the name MeAdapter calls. */
+    public static Drawable b(final int drawableRes) {
+        return getDrawable(drawableRes);
+    }
 }

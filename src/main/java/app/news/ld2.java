@@ -21,7 +21,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.c8;
-import okhttp3.d8;
 import okhttp3.eo2;
 
 /**

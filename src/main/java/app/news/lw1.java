@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * MenuItem compat helpers. m93 items get the call directly. Plain items use the platform setter
@@ -20,8 +21,8 @@ public final class lw1 {
       @NonNull MenuItem item, @Nullable z1 actionProvider) {
     // Non-m93 items are logged and returned unchanged. For m93 items the result of
     // setSupportActionProvider is returned.
-    if (item instanceof m93) {
-      return ((m93) item).setSupportActionProvider(actionProvider);
+    if (item instanceof SupportMenuItem) {
+      return ((SupportMenuItem) item).setSupportActionProvider(actionProvider);
     } else {
       Log.w(
           "MenuItemCompat",
@@ -34,8 +35,8 @@ public final class lw1 {
       @NonNull MenuItem item, char alphaChar, int alphaModifiers) {
     // API 26 is where MenuItem gained shortcut modifiers, so below it this does nothing for plain
     // items.
-    if (item instanceof m93) {
-      ((m93) item).setAlphabeticShortcut(alphaChar, alphaModifiers);
+    if (item instanceof SupportMenuItem) {
+      ((SupportMenuItem) item).setAlphabeticShortcut(alphaChar, alphaModifiers);
     } else if (Build.VERSION.SDK_INT >= 26) {
       a.setAlphabeticShortcutApi(item, alphaChar, alphaModifiers);
     }
@@ -44,8 +45,8 @@ public final class lw1 {
   public static void setContentDescription2(
       @NonNull MenuItem item, @Nullable CharSequence contentDescription) {
     // Same split: m93 first, then API 26+ only.
-    if (item instanceof m93) {
-      ((m93) item).setContentDescription(contentDescription);
+    if (item instanceof SupportMenuItem) {
+      ((SupportMenuItem) item).setContentDescription(contentDescription);
     } else if (Build.VERSION.SDK_INT >= 26) {
       a.setContentDescriptionApi(item, contentDescription);
     }
@@ -54,8 +55,8 @@ public final class lw1 {
   public static void setIconTintList2(
       @NonNull MenuItem item, @Nullable ColorStateList iconTintList) {
     // Tint list on plain items needs API 26+. Older items keep their tint.
-    if (item instanceof m93) {
-      ((m93) item).setIconTintList(iconTintList);
+    if (item instanceof SupportMenuItem) {
+      ((SupportMenuItem) item).setIconTintList(iconTintList);
     } else if (Build.VERSION.SDK_INT >= 26) {
       a.setIconTintListApi(item, iconTintList);
     }
@@ -63,8 +64,8 @@ public final class lw1 {
 
   public static void setIconTintMode2(
       @NonNull MenuItem item, @Nullable PorterDuff.Mode iconTintMode) {
-    if (item instanceof m93) {
-      ((m93) item).setIconTintMode(iconTintMode);
+    if (item instanceof SupportMenuItem) {
+      ((SupportMenuItem) item).setIconTintMode(iconTintMode);
     } else if (Build.VERSION.SDK_INT >= 26) {
       a.setIconTintModeApi(item, iconTintMode);
     }
@@ -72,8 +73,8 @@ public final class lw1 {
 
   public static void setNumericShortcut2(
       @NonNull MenuItem item, char numericChar, int numericModifiers) {
-    if (item instanceof m93) {
-      ((m93) item).setNumericShortcut(numericChar, numericModifiers);
+    if (item instanceof SupportMenuItem) {
+      ((SupportMenuItem) item).setNumericShortcut(numericChar, numericModifiers);
     } else if (Build.VERSION.SDK_INT >= 26) {
       a.setNumericShortcutApi(item, numericChar, numericModifiers);
     }
@@ -81,8 +82,8 @@ public final class lw1 {
 
   public static void setTooltipText2(@NonNull MenuItem item, @Nullable CharSequence tooltipText) {
     // Tooltips on plain items need API 26+. Older items get no tooltip.
-    if (item instanceof m93) {
-      ((m93) item).setTooltipText(tooltipText);
+    if (item instanceof SupportMenuItem) {
+      ((SupportMenuItem) item).setTooltipText(tooltipText);
     } else if (Build.VERSION.SDK_INT >= 26) {
       a.setTooltipTextApi(item, tooltipText);
     }

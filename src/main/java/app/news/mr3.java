@@ -2,31 +2,31 @@ package app.news;
 
 import androidx.lifecycle.ViewModel;
 
-import okhttp3.LiveData;
+import okhttp3.yz1;
 
 /**
  * The weather page's state (WeatherViewModel): l() the place, m() its report, n() its air quality,
  * o() the temperature unit picked on the page (0 °F, 1 °C).
  */
 public class mr3 extends ViewModel {
-    private final LiveData<t5> location = new LiveData<>();
-    private final LiveData<f6> report = new LiveData<>();
-    private final LiveData<ta> airQuality = new LiveData<>();
-    private final LiveData<Integer> unit = new LiveData<>();
+    private final yz1<t5> location = new yz1<>();
+    private final yz1<f6> report = new yz1<>();
+    private final yz1<ta> airQuality = new yz1<>();
+    private final yz1<Integer> unit = new yz1<>();
 
-    public LiveData<t5> l() {
+    public yz1<t5> l() {
         return location;
     }
 
-    public LiveData<f6> m() {
+    public yz1<f6> m() {
         return report;
     }
 
-    public LiveData<ta> n() {
+    public yz1<ta> n() {
         return airQuality;
     }
 
-    public LiveData<Integer> o() {
+    public yz1<Integer> o() {
         return unit;
     }
 

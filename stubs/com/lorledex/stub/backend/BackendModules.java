@@ -42,7 +42,6 @@ final class BackendModules {
             case "bookmark": out = toggle(bookmarks, mid, in.optString("news_id"), in.optInt("which") == 1); break;
             case "clickNews":
             case "readNews": out = read(in.optString("news_id")); break;
-            case "followSource": out = follow(in, mid); break;
             case "allTopCategory": out = topics(null); break;
             case "recommendTopic": out = topics("recommend"); break;
             case "defaultCategory": out = topics("default"); break;
@@ -82,6 +81,10 @@ final class BackendModules {
         if (!keywords.isEmpty()) {
             searches.merge(keywords, 1, Integer::sum);
         }
+        if (!in.optBoolean("source_detail")) {
+            // outside a channel's own page, source_id lists the channels the user follows
+            follows.put(mid, sources);
+        }
         List<JSONObject> list = new ArrayList<>();
         JSONArray all = data.getJSONArray("news");
         for (int i = 0; i < all.length(); i++) {
@@ -90,8 +93,7 @@ final class BackendModules {
             switch (type) {
                 case 1: keep = categories.isEmpty() || categories.contains(n.optString("category_id")); break;
                 case 10: keep = categories.contains(n.optString("category_id")); break;
-                case 20: keep = sources.contains(n.optString("source_id"))
-                        || set(follows, mid).contains(n.optString("source_id")); break;
+                case 20: keep = sources.contains(n.optString("source_id")); break;
                 case 30: keep = !geonameId.isEmpty() && geonameId.equals(n.optString("geoname_id")); break;
                 case 40: keep = !n.optString("video_url").isEmpty(); break;
                 case 4: keep = !read.contains(n.optString("news_id")); break;
@@ -319,20 +321,6 @@ final class BackendModules {
             }
         }
         return out;
-    }
-
-    private JSONObject follow(JSONObject in, String mid) throws JSONException {
-        String id = in.optString("source_id", in.optString("channel_id"));
-        if (channel(id).length() == 0) {
-            return null;
-        }
-        boolean on = in.has("follow") ? in.optBoolean("follow") : in.optInt("which") == 1;
-        if (on) {
-            set(follows, mid).add(id);
-        } else {
-            set(follows, mid).remove(id);
-        }
-        return new JSONObject().put("source_id", id).put("now_status", on ? 1 : 0).put("followers", holders(follows, id));
     }
 
     private JSONObject searchSources(JSONObject in) throws JSONException {

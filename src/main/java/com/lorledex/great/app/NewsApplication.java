@@ -5,7 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.work.Configuration;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ListenableWorker;
 import androidx.work.PeriodicWorkRequest;
@@ -36,7 +38,7 @@ import okhttp3.yw0;
  * The app's process: builds the dependency graph, fills the context holder, and starts what runs
  * for the whole process (activity trackers, run-time receivers, crash handler, ads, periodic work).
  */
-public class NewsApplication extends Application implements up0<Object> {
+public class NewsApplication extends Application implements up0<Object>, Configuration.Provider {
 
     private static final yw0 homeWatcher = new yw0();
     private static final gi2 screenWatcher = new gi2();
@@ -80,6 +82,13 @@ public class NewsApplication extends Application implements up0<Object> {
             }
         }
         return component;
+    }
+
+    /** WorkManager starts on first use with the default configuration. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private void register(BroadcastReceiver receiver, String... actions) {

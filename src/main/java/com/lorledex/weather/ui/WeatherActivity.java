@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.lorledex.weather.R$color;
-import com.lorledex.weather.R$drawable;
-import com.lorledex.weather.R$string;
+import com.lorledex.weather.R;
 
 import java.util.List;
 
@@ -31,7 +29,7 @@ import app.news.fr;
 import app.news.fx0;
 import app.news.gr3;
 import app.news.gx0;
-import app.news.i63;
+import app.news.ResourceMapper;
 import app.news.ir3;
 import app.news.jr3;
 import app.news.mr3;
@@ -113,8 +111,8 @@ public class WeatherActivity extends er implements w4.h {
      * requested.
      */
     public final void applyStatusBarStyle(boolean light) {
-        int statusBarColor = light ? R$color.colorLightStatus : R$color.colorDarkStatus;
-        int statusTextColor = light ? R$color.colorLightTint : R$color.colorDarkTint;
+        int statusBarColor = light ? R.color.colorLightStatus : R.color.colorDarkStatus;
+        int statusTextColor = light ? R.color.colorLightTint : R.color.colorDarkTint;
         ImmersionBar.with(this)
                 .statusBarColor(statusBarColor)
                 .statusBarDarkFont(true)
@@ -267,13 +265,13 @@ public class WeatherActivity extends er implements w4.h {
 
     /**
      * Shows the aqi value joined to its description. For example, a = 42 gives "42-" followed by
-     * getString(i63.a(42)).
+     * getString(ResourceMapper.getAqiLevelRes(42)).
      */
     public final void setCityLabel(@Nullable ta aqi) {
         if (aqi == null) {
-            binding.i.c.setText(R$string.placeholderText);
+            binding.i.c.setText(R.string.placeholderText);
         } else {
-            String aqiText = aqi.a + "-" + getString(i63.a(aqi.a));
+            String aqiText = aqi.a + "-" + getString(ResourceMapper.getAqiLevelRes(aqi.a));
             binding.i.c.setText(aqiText);
         }
     }
@@ -282,10 +280,10 @@ public class WeatherActivity extends er implements w4.h {
         // A null detail falls back to the light style and the day background.
         if (detail == null || detail.d().b().b()) {
             applyStatusBarStyle(true);
-            binding.o.setBackground(nv.f(this, R$drawable.backgroundDay));
+            binding.o.setBackground(nv.f(this, R.drawable.backgroundDay));
         } else {
             applyStatusBarStyle(false);
-            binding.o.setBackground(nv.f(this, R$drawable.backgroundNight));
+            binding.o.setBackground(nv.f(this, R.drawable.backgroundNight));
         }
     }
 
@@ -379,13 +377,13 @@ public class WeatherActivity extends er implements w4.h {
         binding.i.j.setText(ek3.d());
 
         if (detail == null || location == null) {
-            binding.i.e.setImageResource(R$drawable.iconPlaceholder);
-            binding.i.i.setText(R$string.placeholderText);
-            binding.i.k.setText(R$string.placeholderText);
-            binding.i.f.setText(R$string.placeholderText);
-            binding.i.g.setText(R$string.placeholderText);
-            binding.i.l.setText(R$string.placeholderText);
-            binding.i.h.setText(R$string.placeholderText);
+            binding.i.e.setImageResource(R.drawable.iconPlaceholder);
+            binding.i.i.setText(R.string.placeholderText);
+            binding.i.k.setText(R.string.placeholderText);
+            binding.i.f.setText(R.string.placeholderText);
+            binding.i.g.setText(R.string.placeholderText);
+            binding.i.l.setText(R.string.placeholderText);
+            binding.i.h.setText(R.string.placeholderText);
             return;
         }
 
@@ -401,22 +399,22 @@ public class WeatherActivity extends er implements w4.h {
         }
         binding.i.k.setText(conditions.a().b());
         if (conditions.c() != null) {
-            binding.i.f.setText(ek3.c(conditions.c().floatValue()) + getString(R$string.unitDegree));
+            binding.i.f.setText(ek3.c(conditions.c().floatValue()) + getString(R.string.unitDegree));
         }
         if (conditions.d() != null) {
-            binding.i.g.setText(ek3.c(conditions.d().floatValue()) + getString(R$string.unitDegree));
+            binding.i.g.setText(ek3.c(conditions.d().floatValue()) + getString(R.string.unitDegree));
         }
-        String rainText = getString(R$string.placeholderText);
+        String rainText = getString(R.string.placeholderText);
         // The rain figure comes from the first daily item. An empty daily list leaves the
         // placeholder.
         if (detail.c().b().size() >= 1) {
-            rainText = detail.c().b().get(0).a() + getString(R$string.unitPercent);
+            rainText = detail.c().b().get(0).a() + getString(R.string.unitPercent);
         }
         binding.i.h.setText(rainText);
         nx.a extra = detail.b().b();
-        String pressureText = getString(R$string.placeholderText);
+        String pressureText = getString(R.string.placeholderText);
         if (extra.e() != null) {
-            pressureText = ek3.b(extra.e().floatValue()) + getString(R$string.unitPressure);
+            pressureText = ek3.b(extra.e().floatValue()) + getString(R.string.unitPressure);
         }
         binding.i.l.setText(pressureText);
     }
@@ -437,28 +435,28 @@ public class WeatherActivity extends er implements w4.h {
         binding.f.k.setText(String.valueOf(detail.g().a()));
         binding.f.n.setText(String.valueOf(detail.g().b()));
         nx.a extra = detail.b().b();
-        String uvIndex = getString(R$string.placeholderText);
-        String uvDesc = getString(R$string.placeholderText);
+        String uvIndex = getString(R.string.placeholderText);
+        String uvDesc = getString(R.string.placeholderText);
         if (extra.c() != null) {
             uvIndex = String.valueOf(extra.c().intValue());
-            uvDesc = getString(i63.b(extra.c().intValue()));
+            uvDesc = getString(ResourceMapper.getUvLevelRes(extra.c().intValue()));
         }
         binding.f.r.setText(uvIndex);
         binding.f.p.setText(uvDesc);
-        String visibility = getString(R$string.placeholderText);
+        String visibility = getString(R.string.placeholderText);
         if (extra.b() != null) {
             visibility = ek3.e(extra.b().floatValue());
         }
         binding.f.h.setText(visibility);
-        binding.f.g.setText(getString(R$string.labelHumidity));
-        String wind = getString(R$string.placeholderText);
+        binding.f.g.setText(getString(R.string.labelHumidity));
+        String wind = getString(R.string.placeholderText);
         if (extra.d() != null) {
-            wind = ek3.b(extra.d().floatValue()) + " " + getString(R$string.unitWind);
+            wind = ek3.b(extra.d().floatValue()) + " " + getString(R.string.unitWind);
         }
         binding.f.u.setText(wind);
-        String rain = getString(R$string.placeholderText);
+        String rain = getString(R.string.placeholderText);
         if (extra.a() != null) {
-            rain = extra.a().intValue() + getString(R$string.unitPercent);
+            rain = extra.a().intValue() + getString(R.string.unitPercent);
         }
         binding.f.d.setText(rain);
     }

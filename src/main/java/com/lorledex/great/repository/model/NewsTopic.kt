@@ -17,6 +17,7 @@ data class NewsTopic(
          * Fixed topics in this order; ids are kept exactly as written, including the capitalised
          * "Video".
          */
+        @JvmField
         val TOPICS = arrayOf(
             NewsTopic("follow", "Following"),
             NewsTopic("recommend", "For You"),

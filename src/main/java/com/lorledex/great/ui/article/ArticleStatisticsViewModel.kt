@@ -28,11 +28,11 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
         if (newsDetail == null) {
             ac0.d {
                 repo.l(newsId)
-                    .p { news ->
+                    .onSuccess { news ->
                         newsDetail = news
                         d73.e().i(
                             "news",
-                            "news_detail_page_show", from, news.id, news.trackingLabel
+                            "news_detail_page_show", from, news.id, news.author
                         )
                     }
             }
@@ -52,7 +52,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
                     d73.e().i(
                         "news",
                         "news_read_time", fromSource, news.id,
-                        (costMillis / 1000).toString(), news.trackingLabel
+                        (costMillis / 1000).toString(), news.author
                     )
                 }
             }
@@ -68,7 +68,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
         val news = newsDetail ?: return
         d73.e().i(
             "news",
-            "news_read_full", fromSource, news.id, news.trackingLabel
+            "news_read_full", fromSource, news.id, news.author
         )
     }
 
@@ -76,7 +76,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
         val news = newsDetail ?: return
         d73.e().i(
             "news",
-            "news_read_resource_click", fromSource, news.id, news.trackingLabel
+            "news_read_resource_click", fromSource, news.id, news.author
         )
     }
 }

@@ -41,10 +41,10 @@ class FontSizeDialog : BottomSheetDialogFragment(R.layout.dialog_font_size) {
         val currentFontSize: Float = hr.e.p()
         // The size is set before the listener is attached, so showing the current size notifies no
         // one.
-        binding.d.size = currentFontSize
-        binding.d.setFontSizeChangeListener { size, fromUser ->
+        binding.d.setSize(currentFontSize)
+        binding.d.fontSizeChangeListener = listener@{ size, fromUser ->
             if (size == hr.e.p()) {
-                return@setFontSizeChangeListener
+                return@listener
             }
             // The size is stored before listeners hear of it, so a listener reading hr.e.p() sees
             // the new value.
@@ -64,10 +64,10 @@ class FontSizeDialog : BottomSheetDialogFragment(R.layout.dialog_font_size) {
     }
 
     private fun onIncreaseClicked(binding: m30, view: View) {
-        binding.d.increaseSize()
+        binding.d.stepRight()
     }
 
     private fun onDecreaseClicked(binding: m30, view: View) {
-        binding.d.decreaseSize()
+        binding.d.stepLeft()
     }
 }

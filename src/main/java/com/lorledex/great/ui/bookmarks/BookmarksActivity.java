@@ -17,11 +17,11 @@ import com.lorledex.great.ui.common.recycler.SafeLinearLayoutManager;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.cj1;
 import app.news.d2;
 import app.news.gj;
-import app.news.gv0;
+import okhttp3.gv0;
 import app.news.hj;
 import app.news.io0;
 

@@ -16,12 +16,12 @@ import com.lorledex.great.ui.common.recycler.SafeLinearLayoutManager;
 import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.cj1;
 import app.news.d73;
 import app.news.ga0;
 import app.news.ht2;
-import app.news.hv0;
+import okhttp3.hv0;
 import app.news.io0;
 import app.news.k2;
 import app.news.qa0;
@@ -161,11 +161,11 @@ public class ExploreChannelsActivity extends hv0<k2> {
                 return;
             }
             ChannelItem.NewsSourceItem source = (ChannelItem.NewsSourceItem) item;
-            MediaDetailsActivity.launch(view.getContext(), media.getMediaSource().a(), source.getNewsSource().b(), fromSource);
+            MediaDetailsActivity.launch(view.getContext(), media.getSource().getCategoryId(), source.getSource().getSourceId(), fromSource);
             // 2 and 3 map to their own page names. 1 and any other value log as home_following.
             String pvPage = fromSource == 2 ? "me_following"
                     : fromSource == 3 ? "me_explore_channels" : "home_following";
-            d73.e().i("news_media", "media_click", pvPage, source.getNewsSource().b());
+            d73.e().i("news_media", "media_click", pvPage, source.getSource().getSourceId());
         }
     }
 
@@ -176,10 +176,10 @@ public class ExploreChannelsActivity extends hv0<k2> {
             viewModel.toggleFollow(pos, newsItem);
             String pvPage = fromSource == 2 ? "me_following"
                     : fromSource == 3 ? "me_explore_channels" : "home_following";
-            // isFollowing() is read after toggleFollow, so reordering these calls can change which
+            // isSelected() is read after toggleFollow, so reordering these calls can change which
             // event name is logged.
-            d73.e().i("news_media", newsItem.isFollowing() ?
-                    "media_unfollow" : "media_follow", pvPage, newsItem.getNewsSource().b());
+            d73.e().i("news_media", newsItem.isSelected() ?
+                    "media_unfollow" : "media_follow", pvPage, newsItem.getSource().getSourceId());
         }
     }
 

@@ -12,12 +12,12 @@ import com.lorledex.android.us.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.ar;
 import app.news.ci;
 import app.news.cj1;
 import app.news.ga1;
-import app.news.ha1;
+import okhttp3.ha1;
 import app.news.nb2;
 import app.news.t41;
 

@@ -97,7 +97,7 @@ public class ExploreChannelsViewModel extends kh {
 
         if (result.isOk()) {
             if (showLoadingIfFailed) {
-                channels.set(index, new ph1(new NewsTopic("-2", city.getCity()), 2, result.getData()));
+                channels.set(index, new ph1(new NewsTopic("-2", city.getCity()), 3, result.getData()));
                 selectTab(0,true);
             } else {
                 selectTab(index,true);

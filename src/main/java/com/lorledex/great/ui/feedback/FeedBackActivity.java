@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import com.lorledex.android.us.R;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.d73;
 import app.news.eo3;
 import okhttp3.ik1;
 import app.news.io0;
-import app.news.iv0;
+import okhttp3.iv0;
 import app.news.l2;
 import app.news.mg0;
 import app.news.pe3;

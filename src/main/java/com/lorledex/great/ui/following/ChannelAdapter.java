@@ -12,7 +12,7 @@ import com.lorledex.great.repository.model.NewsChannel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.ci;
 import okhttp3.hn3;
 import app.news.ja1;

@@ -19,12 +19,12 @@ import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.cj1;
 import app.news.d73;
 import app.news.ga0;
 import app.news.io0;
-import app.news.jv0;
+import okhttp3.jv0;
 import app.news.m2;
 
 /**

@@ -85,11 +85,10 @@ public class FollowingViewModel extends kh {
      */
     public static void insertChannel(List<FollowingItem> items, List<NewsTopic> topics, final NewsChannel channel) {
         int topicIndex = cj1.l(items, b -> isChannelInTopic(channel, b));
-        // If no header matches, the code uses the local topic's index in topics as the insert
-        // position.
+        // If no header matches, the channel goes under the local topic's header.
         if (topicIndex == -1) {
             // 找不到对应分类时放到本地分类下
-            topicIndex = cj1.l(topics, FollowingViewModel::isUncategorizedTopic);
+            topicIndex = cj1.l(items, b -> b instanceof FollowingItem.TopicItem && isUncategorizedTopic(((FollowingItem.TopicItem) b).getTopic().topic));
         }
         if (topicIndex > -1) {
             if (topicIndex == items.size() - 1) {
@@ -122,8 +121,9 @@ public class FollowingViewModel extends kh {
     }
 
     private void buildItems(List<NewsChannel> channels, List<NewsTopic> topics) {
-        // Reverses the caller's list in place; see insertChannel for why.
-        Collections.reverse(channels);
+        // Reverses a copy, leaving the caller's list as it is; see insertChannel for why.
+        List<NewsChannel> reversed = new ArrayList<>(channels);
+        Collections.reverse(reversed);
         // 大首页、本地、以及其他的主题
         City city = qa0.e.e();
         // Final topic order is Recommend ("-1"), Local ("-2", named after the current city, or
@@ -134,7 +134,7 @@ public class FollowingViewModel extends kh {
 
         List<FollowingItem> topicItems = cj1.r(topics, FollowingViewModel::toTopicItem);
         List<FollowingItem> groupedItems = new ArrayList<>(topicItems);
-        cj1.n(channels, channel -> insertChannel(groupedItems, topics, channel));
+        cj1.n(reversed, channel -> insertChannel(groupedItems, topics, channel));
         List<FollowingItem> items = cj1.g(groupedItems, FollowingViewModel::isSameChannel);
 
         // 清理没有Channel的大分类

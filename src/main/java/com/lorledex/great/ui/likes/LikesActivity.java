@@ -17,12 +17,12 @@ import com.lorledex.great.ui.common.recycler.SafeLinearLayoutManager;
 import java.util.List;
 
 import app.news.a83;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.cj1;
 import app.news.ii1;
 import app.news.io0;
 import app.news.ji1;
-import app.news.nv0;
+import okhttp3.nv0;
 import app.news.s2;
 
 public class LikesActivity extends nv0<s2> {

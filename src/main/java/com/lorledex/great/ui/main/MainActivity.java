@@ -28,7 +28,7 @@ import app.news.a0;
 import app.news.b0;
 import app.news.d73;
 import app.news.AppConfig;
-import app.news.AppExecutors;
+import okhttp3.ac0;
 import okhttp3.qv0;
 import okhttp3.e30;
 import app.news.DialogManager;
@@ -340,7 +340,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
 
     public final void refreshNewsIfNeeded() {
         if (NetworkChecker.isConnected(this)) {
-            AppExecutors.executeIo(this::loadRecommendedData);
+            ac0.d(this::loadRecommendedData);
         }
     }
 

@@ -17,7 +17,7 @@ import com.lorledex.great.ui.read.ReadActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.ci;
 import app.news.d73;
 import app.news.nb2;
@@ -25,7 +25,7 @@ import app.news.qa1;
 import app.news.ra1;
 import app.news.sa1;
 import app.news.ta1;
-import app.news.z50;
+import okhttp3.z50;
 import okhttp3.zo0;
 /**
  * Rows are keyed by MenuItem2.getType(): 1 stats, 2 action, 3 toggle, 4 spacer. A row's class must

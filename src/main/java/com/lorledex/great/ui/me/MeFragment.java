@@ -29,7 +29,7 @@ import okhttp3.ik1;
 import app.news.pe3;
 import app.news.qg1;
 import app.news.sr0;
-import app.news.sv0;
+import okhttp3.sv0;
 import app.news.xm0;
 import okhttp3.zo0;
 /**
@@ -167,6 +167,7 @@ public class MeFragment extends sv0<xm0> {
         if (ok) {
             updateProgressDialog(1);
         } else {
+            updateProgressDialog(2);
             pe3.a(R.string.cache_cleared_fail);
         }
     }

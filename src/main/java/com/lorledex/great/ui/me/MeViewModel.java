@@ -11,14 +11,14 @@ import java.util.List;
 import okhttp3.ac0;
 import app.news.cj1;
 import app.news.gl;
-import app.news.i22;
-import app.news.i42;
+import okhttp3.i22;
+import okhttp3.i42;
 import app.news.j22;
 import app.news.kh;
 import app.news.n22;
 import app.news.qa0;
 import app.news.sj3;
-import app.news.u32;
+import okhttp3.u32;
 import okhttp3.yz1;
 
 /**

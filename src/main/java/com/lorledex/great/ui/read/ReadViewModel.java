@@ -5,7 +5,7 @@ import okhttp3.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.AppExecutors;
+import okhttp3.ac0;
 import app.news.kh;
 import app.news.cj1;
 import app.news.NewsDatabase;
@@ -35,12 +35,12 @@ public class ReadViewModel extends kh {
      * The list empties at once while the delete runs on the io executor.
      */
     public void clearAll() {
-        AppExecutors.ioExecutor.execute(this::clearHistory);
+        ac0.c.execute(this::clearHistory);
         itemsSource.postValue(new ArrayList<>());
     }
 
     public void reload() {
-        AppExecutors.ioExecutor.execute(this::loadItems);
+        ac0.c.execute(this::loadItems);
     }
 
     private void clearHistory() {

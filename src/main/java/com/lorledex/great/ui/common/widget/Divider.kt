@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import com.lorledex.great.R
+import com.lorledex.android.us.R
 
 /**
  * Draws a single rectangle in the divider colour. The colour comes from the first attribute of

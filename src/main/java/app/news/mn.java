@@ -1,0 +1,18 @@
+package app.news;
+
+import com.lorledex.great.repository.Resource;
+import com.lorledex.great.repository.model.DataInPage;
+import com.lorledex.great.repository.model.NewsChannel;
+import com.lorledex.great.repository.model.NewsChannelWrapper;
+
+/**
+ * Followed channels and the channel search (okhttp3/vn). Calls block; callers run them off the
+ * main thread.
+ */
+public interface mn {
+    /** Follows or unfollows a channel. */
+    void a(NewsChannel channel, boolean follow);
+
+    /** A page of the channels matching the keywords, each with its follow state. */
+    Resource<DataInPage<NewsChannelWrapper>> b(String keywords, int pageNumber, int pageSize);
+}
