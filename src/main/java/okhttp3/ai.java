@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.news.io0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the app's screens: inflates the screen's view binding into f, reads where the screen was
@@ -28,14 +28,17 @@ public abstract class ai<VB extends ViewBinding> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String from = getIntent().getStringExtra(KEY_FROM);
         c_3 = from == null ? "" : from;
-        f = H().invoke(getLayoutInflater());
-        setContentView(f.getRoot());
+        Function1<LayoutInflater, VB> binding = H();
+        if (binding != null) {
+            f = binding.invoke(getLayoutInflater());
+            setContentView(f.getRoot());
+        }
         G();
         D(savedInstanceState);
     }
 
-    /** Builds the screen's view binding. */
-    public abstract io0<LayoutInflater, VB> H();
+    /** Builds the screen's view binding; a screen that sets its own content view returns null. */
+    public abstract Function1<LayoutInflater, VB> H();
 
     /** Sets up the status bar; nothing by default. */
     public void G() {

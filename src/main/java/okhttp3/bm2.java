@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.ol2;
 import app.news.xm1;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.LocalFragment;
+
 /**
  * The fragment component (py.FragmentComponentImpl): it injects each page and gives the pages
  * their view-model factory (w10.b).
@@ -12,5 +14,5 @@ public abstract class d22 implements w10.b, xw0, vv0.a, sv0.a, bw0.a {
 
     public abstract void g(fk1 fragment);
 
-    public abstract void i(dy2 fragment);
+    public abstract void i(LocalFragment fragment);
 }

@@ -1,6 +1,7 @@
 package okhttp3;
 
 import app.news.k42;
+import app.news.yf3;
 import com.lorledex.great.ui.splash.SplashActivity;
 
 /**

@@ -19,8 +19,9 @@ public final class hf3$a implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Ignores clicks within a second of the previous one
-        if (System.currentTimeMillis() - val$b >= 1000) {
+        // Ignores clicks within a second of the previous one, read from the tag at each click
+        Object last = val$c.getTag(R.id.local_news_click_timestamp);
+        if (System.currentTimeMillis() - (last instanceof Long ? (Long) last : val$b) >= 1000) {
             hf3.i(val$d).invoke(val$e, "from_popular_keywords");
         }
 

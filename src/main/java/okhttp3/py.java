@@ -19,6 +19,10 @@ import app.news.f42;
 import app.news.n22;
 import app.news.cd2;
 import app.news.k42;
+import app.news.uy1;
+import app.news.yf3;
+import app.news.ol2;
+import app.news.LocalFragment;
 import android.app.Activity;
 import android.app.Service;
 import android.location.Geocoder;
@@ -927,7 +931,7 @@ public final class py {
     }
 
     @Override
-    public void i(dy2 fragment) {
+    public void i(LocalFragment fragment) {
       injectLocalFragment(fragment);
     }
 
@@ -952,7 +956,7 @@ public final class py {
       return instance;
     }
 
-    public final dy2 injectLocalFragment(dy2 instance) {
+    public final LocalFragment injectLocalFragment(LocalFragment instance) {
       hy2.a(instance, activityComponentImpl.newsExpositor());
       return instance;
     }

@@ -45,12 +45,12 @@ public final class vn implements mn {
     }
 
     @Override
-    public Resource<DataInPage<NewsChannelWrapper>> b(String keywords, int pageNumber, int pageSize) {
+    public Resource<DataInPage<NewsChannelWrapper>> search(String keywords, int pageNumber) {
         JSONObject req = new JSONObject();
         try {
             req.put("keywords", keywords);
             req.put("page_number", pageNumber);
-            req.put("page_size", pageSize);
+            req.put("page_size", 20);
         } catch (JSONException e) {
             return Resource.error(-5, "");
         }

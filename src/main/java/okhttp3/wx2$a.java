@@ -1,6 +1,7 @@
 package okhttp3;
 
 import app.news.k91;
+import app.news.lp0;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

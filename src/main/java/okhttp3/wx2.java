@@ -1,6 +1,10 @@
 package okhttp3;
 
 import app.news.k91;
+import app.news.az2;
+import app.news.eo3;
+import app.news.fo0;
+import app.news.io0;
 import app.news.d73;
 import app.news.DensityUtil;
 import android.os.Bundle;
@@ -96,7 +100,7 @@ public final class wx2 extends bw0<cn0> {
      */
     public static final void D(TabLayout.Tab tab, int position) {
         k91.f(tab, "tab");
-        tab.r(position == 0 ? R.string.news : R.string.media);
+        tab.setText(position == 0 ? R.string.news : R.string.media);
     }
 
     @Override
@@ -110,9 +114,9 @@ public final class wx2 extends bw0<cn0> {
         super.onViewCreated(view, savedInstanceState);
         xx2 adapter = new xx2(this);
         ((cn0) this.d_3).b.setAdapter(adapter);
-        ((cn0) this.d_3).b.g(new ViewPager2.OnPageChangeCallback() {
+        ((cn0) this.d_3).b.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 View view = ((cn0) wx2.y(wx2.this)).d;
                 k91.e(view, "binding.tvOrder");
                 // Visibility 0 (visible) on page 0, 8 (gone) on any other page, so the sort label

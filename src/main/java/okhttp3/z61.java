@@ -1,5 +1,6 @@
 package okhttp3;
 
+import app.news.io0;
 import app.news.k91;
 import androidx.lifecycle.q;
 

@@ -2,7 +2,7 @@ package okhttp3;
 
 import app.news.n22;
 
-public final class z62 implements kk2 {
+public final class z62 {
   /**
    * Returns a new y62 on every call. Nothing is cached or shared.
    */

@@ -1,7 +1,11 @@
 package okhttp3;
 
+import app.news.AppInfoUtils;
 import app.news.PushSetting;
+import app.news.gr3;
+import app.news.kr3;
 import app.news.qa0;
+import app.news.t5;
 import app.news.xm1;
 import com.lorledex.great.repository.model.City;
 
@@ -101,7 +105,7 @@ public class zl {
      */
     public static boolean c() {
 
-        if (!ia.g(
+        if (!AppInfoUtils.isFeatureAllowed(
                 PushSetting.instance.getPushShow(),
                 "push弹出"
         )) {
@@ -116,15 +120,15 @@ public class zl {
         long intervalMillis = 0;
         
         // The first matching user type wins; with r() at 30 the threshold is 1,800,000 ms.
-        if (ia.h()) {
+        if (AppInfoUtils.isNaturalUser()) {
             intervalMillis = TimeUnit.MINUTES.toMillis(
                 PushSetting.instance.getBuyUserPushIntervalMinute()
             );
-        } else if (ia.i()) {
+        } else if (AppInfoUtils.isNewNaturalUser()) {
             intervalMillis = TimeUnit.MINUTES.toMillis(
                 PushSetting.instance.getNormalUserPushIntervalMinute()
             );
-        } else if (ia.j()) {
+        } else if (AppInfoUtils.isUnknownSource()) {
             intervalMillis = TimeUnit.MINUTES.toMillis(
                 PushSetting.instance.getUnknownUserPushIntervalMinute()
             );
@@ -197,7 +201,7 @@ public class zl {
      * @return true 开启，false 关闭
      */
     public static boolean f() {
-        return ia.g(
+        return AppInfoUtils.isFeatureAllowed(
                 PushSetting.instance.getPushACPlusEnable(),
                 "ACPlus"
         );
@@ -208,7 +212,7 @@ public class zl {
      * @return true 开启，false 关闭
      */
     public static boolean g() {
-        return ia.g(
+        return AppInfoUtils.isFeatureAllowed(
                 PushSetting.instance.getPushSCOffEnable(),
                 "息屏push"
         );
@@ -218,7 +222,7 @@ public class zl {
      * Same switch check as f() and g(), against PushSetting.instance.getPushXNSEnable() with the label XNS.
      */
     public static boolean h() {
-        return ia.g(
+        return AppInfoUtils.isFeatureAllowed(
                 PushSetting.instance.getPushXNSEnable(),
                 "XNS"
         );

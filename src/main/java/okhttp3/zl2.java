@@ -1,6 +1,7 @@
 package okhttp3;
 
 import app.news.k91;
+import app.news.pb;
 import app.news.PushSetting;
 import app.news.xm1;
 import com.lorledex.android.us.R;

@@ -1,6 +1,9 @@
 package app.news;
 
 import okhttp3.ik1;
+import okhttp3.ck3;
+import okhttp3.ms2;
+import okhttp3.ns2;
 import okhttp3.e30;
 import android.content.Context;
 

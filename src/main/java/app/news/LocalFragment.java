@@ -221,18 +221,18 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         accessoryAdapter.setLoadingState(unreadCount);
     }
 
-    public final void bindWeather(CurrentWeather weather) {
+    public final void bindWeather(f6 weather) {
         if (weather == null) {
             return;
         }
         binding.weatherEntry.getRoot().setVisibility(View.VISIBLE);
-        Forecast forecast = weather.getForecast().getCurrent();
-        int weatherResId = WeatherIcons.getIconRes(weather.getForecast().getIconType(), forecast.getWeatherCode(), forecast.getCondition().getCode());
+        no2 forecast = weather.d().b();
+        int weatherResId = f41.a(weather.d().a(), forecast.b(), forecast.a().a());
         binding.weatherEntry.weatherIcon.setImageResource(weatherResId);
-        if (forecast.getTemperature() != null) {
-            binding.weatherEntry.temperatureText.setText(TemperatureFormatter.format(forecast.getTemperature()));
+        if (forecast.e() != null) {
+            binding.weatherEntry.temperatureText.setText(ek3.c(forecast.e()));
         }
-        binding.weatherEntry.temperatureUnit.setText(TemperatureFormatter.getUnit());
+        binding.weatherEntry.temperatureUnit.setText(ek3.d());
     }
 
 

@@ -5,6 +5,10 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.SocketTimeoutException
 import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.MultipartBody as MultipartRequestBody
+import okhttp3.Protocol
 
 class NetworkTimingListener(call: Call) : EventListener() {
 	companion object TimingCompanion {
@@ -22,12 +26,12 @@ class NetworkTimingListener(call: Call) : EventListener() {
 	private val requestSummary: String
 
 	init {
-		val requestBody = call.request().body()
+		val requestBody = call.request().body
 		// Built once per listener by joining multipart parts with no separator; any other body, or
 		// none, gives "None".
 		requestSummary = if (requestBody is MultipartRequestBody) {
 			buildString {
-				for (i in 0 until requestBody.size()) {
+				for (i in 0 until requestBody.size) {
 					append(requestBody.part(i))
 				}
 			}

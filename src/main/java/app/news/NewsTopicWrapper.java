@@ -15,11 +15,11 @@ public final class NewsTopicWrapper implements z01 {
     }
 
     public String getName() {
-        return topic.getTopicId();
+        return topic.getTopicName();
     }
 
     public String getId() {
-        return topic.getTopicName();
+        return topic.getTopicId();
     }
 
     /**

@@ -14,12 +14,12 @@ public class NotificationViews {
      * Bands: exactly 0 gives no rain, up to 0.3 is light, up to 0.5 is moderate, and above 0.5 is
      * heavy. The time is in seconds.
      */
-    public static String getRainDescription(long time, double rainReportPrecipitation, WeatherLocation location) {
+    public static String getRainDescription(long time, double rainReportPrecipitation, t5 location) {
         String fullDate;
         String rainPrecipitation;
         // Seconds to milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000. The day is
         // formatted in the location's own time zone.
-        fullDate = DateFormatter.formatDay(time * 1000, true, location.getTimeZone().getName());
+        fullDate = nd3.g(time * 1000, true, location.d().a());
 
         String fullToday = ba.a().getString(R.string.today_first_caps);
         if (rainReportPrecipitation == 0) {
@@ -52,7 +52,7 @@ public class NotificationViews {
      * Mode 0 shows hrBitmap and any other mode shows bigBgBitmap. A null bitmap leaves the
      * layout's own image in place.
      */
-    public static RemoteViews buildNewsRemoteViews(int layoutId, NewsItem item, int mode, Bitmap hrBitmap, Bitmap bigBgBitmap) {
+    public static RemoteViews buildNewsRemoteViews(int layoutId, a42 item, int mode, Bitmap hrBitmap, Bitmap bigBgBitmap) {
         RemoteViews mRemoteViews = new RemoteViews(ba.a().getPackageName(), layoutId);
 
         mRemoteViews.setTextViewText(R.id.tvNewsTitle, item.getTitle());
@@ -67,13 +67,13 @@ public class NotificationViews {
         }
         // Tag types 1, 2 and 3 get an icon. Any other type falls back to tv_tag_view_no_bg with
         // the plain tag text and no icon.
-        if (item.getNewsType() == 1005) {
-            String msg = item.getTagText();
+        if (item.S() == 1005) {
+            String msg = item.P();
             int resId = R.id.tv_tag_view;
             mRemoteViews.setTextViewText(R.id.tv_tag_view, msg);
             int iconResource = 0;
 
-            int type = item.getTagType();
+            int type = item.Q();
             if (type == 2) {
                 iconResource = com.lorledex.android.us.R.drawable.ic_tag_location;
             } else if (type == 3) {
@@ -81,7 +81,7 @@ public class NotificationViews {
             } else if (type == 1) {
                 iconResource = R.drawable.ic_tag_video;
             } else {
-                mRemoteViews.setTextViewText(R.id.tv_tag_view_no_bg, item.getPlainTagText());
+                mRemoteViews.setTextViewText(R.id.tv_tag_view_no_bg, item.M());
                 mRemoteViews.setViewVisibility(R.id.tv_tag_view_no_bg, View.VISIBLE);
                 iconResource = 0;
             }
@@ -91,26 +91,26 @@ public class NotificationViews {
             if (iconResource != 0) {
                 if (type == 2) {
                     mRemoteViews.setTextViewCompoundDrawables(R.id.tv_tag_view_italic, iconResource, 0, 0, 0);
-                    msg = item.getTagText();
+                    msg = item.P();
                     resId = R.id.tv_tag_view_italic;
                 } else {
                     mRemoteViews.setTextViewCompoundDrawables(R.id.tv_tag_view, iconResource, 0, 0, 0);
-                    msg = item.getTagText();
+                    msg = item.P();
                 }
                 mRemoteViews.setTextViewText(resId, msg);
                 mRemoteViews.setViewVisibility(resId, View.VISIBLE);
 
             }
 
-            mRemoteViews.setTextViewText(R.id.tv_date, hd3.a(item.getPublishTime()));
+            mRemoteViews.setTextViewText(R.id.tv_date, hd3.a(item.o()));
         } else {
-            if (item.isVideo()) {
+            if (item.F()) {
                 mRemoteViews.setViewVisibility(R.id.ivCornerTag, View.VISIBLE);
             }
         }
         // The play icon shows for every video, but the corner tag shows only for items outside
         // type 1005.
-        if (item.isVideo()) {
+        if (item.F()) {
             mRemoteViews.setViewVisibility(R.id.ivPlay, View.VISIBLE);
         }
         return mRemoteViews;
@@ -120,7 +120,7 @@ public class NotificationViews {
      * Returns null only when there is no city at all. A city with an empty name still builds
      * views, labelled with the "no data" text.
      */
-    public static RemoteViews buildWeatherRemoteViews(int layoutId, WeatherPushMessage weatherPush) {
+    public static RemoteViews buildWeatherRemoteViews(int layoutId, lr3 weatherPush) {
         RemoteViews mRemoteViews = new RemoteViews(ba.a().getPackageName(), layoutId);
         City city = qa0.e.e();
         if (city != null && !TextUtils.isEmpty(city.getCity())) {
@@ -132,20 +132,20 @@ public class NotificationViews {
             }
         }
 
-        WeatherLocation location = new WeatherLocation();
-        location.setCityKey(city.getWeatherCityKey());
-        location.setLat(city.getLat());
-        location.setLon(city.getLon());
+        t5 location = new t5();
+        location.f(city.getWeatherCityKey());
+        location.g(city.getLat());
+        location.h(city.getLon());
         // This default stays when the weather report or the next rain amount is missing.
         String content = ba.a().getString(R.string.no_rain);
 
-        WeatherResult weatherResult = WeatherManager.getInstance().getWeather(location);
-        if (weatherResult != null && weatherResult.getReport() != null) {
-            RainAlert alertResult = weatherResult.getReport().getContent().getRainAlert();
-            if (alertResult.getNextRain() != null && alertResult.getNextRain().getAmount() != null) {
-                content = NotificationViews.getRainDescription(alertResult.getNextRain().getTime(), alertResult.getNextRain().getAmount().doubleValue(), weatherResult.getLocation());
+        gr3 weatherResult = kr3.b().d(location);
+        if (weatherResult != null && weatherResult.a() != null) {
+            x5 alertResult = weatherResult.a().a().a();
+            if (alertResult.b() != null && alertResult.b().b() != null) {
+                content = NotificationViews.getRainDescription(alertResult.b().a(), alertResult.b().b().doubleValue(), weatherResult.b());
                 // This side effect on weatherPush happens only when a next rain amount exists.
-                weatherPush.setRainInfo(PushEventReporter.buildRainInfo(alertResult.getNextRain().getTime(), alertResult.getNextRain().getAmount().doubleValue(), weatherResult.getLocation()));
+                weatherPush.f(f73.g(alertResult.b().a(), alertResult.b().b().doubleValue(), weatherResult.b()));
             }
         }
 

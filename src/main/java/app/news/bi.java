@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import okhttp3.zo0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of the app's pages: inflates the page's view binding into d_3.
@@ -21,13 +21,13 @@ public abstract class bi<VB extends ViewBinding> extends Fragment {
     public VB d_3;
 
     /** Builds the page's view binding (inflater, container, attach). */
-    public abstract zo0<LayoutInflater, ViewGroup, Boolean, VB> m();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> m();
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        d_3 = m().j(inflater, container, false);
+        d_3 = m().invoke(inflater, container, false);
         return d_3.getRoot();
     }
 }

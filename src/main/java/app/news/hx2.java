@@ -22,7 +22,7 @@ public final class hx2 {
 
     /** The channel's id. */
     public String b() {
-        return a.getChannelId();
+        return a.getChannel().getChannelId();
     }
 
     public NewsChannelWrapper f() {

@@ -1,6 +1,7 @@
 package app.news;
 
 import okhttp3.hn3;
+import okhttp3.mi2;
 import okhttp3.nk3;
 import okhttp3.w10;
 import okhttp3.up0;

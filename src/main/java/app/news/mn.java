@@ -13,6 +13,6 @@ public interface mn {
     /** Follows or unfollows a channel. */
     void a(NewsChannel channel, boolean follow);
 
-    /** A page of the channels matching the keywords, each with its follow state. */
-    Resource<DataInPage<NewsChannelWrapper>> b(String keywords, int pageNumber, int pageSize);
+    /** A page (of 20) of the channels matching the keywords, each with its follow state. */
+    Resource<DataInPage<NewsChannelWrapper>> search(String keywords, int pageNumber);
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import app.news.af1;
 import app.news.ba;
 import androidx.lifecycle.LifecycleOwner;
-import app.news.e12;
+import okhttp3.e12;
 import app.news.j12;
 import app.news.ve1;
 import app.news.xm1;

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import app.news.YouTubePlayerView;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.news.ck3;
+import okhttp3.ck3;
 import app.news.ec1;
 import app.news.eo0;
 import app.news.fo0;

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * W1: the weather manager fetches a city's report through the weather API client from the backend
- * stand-in, and keeps it for the place.
+ * W5: the rain alert reads the report that the weather manager fetched through the weather API
+ * client from the backend stand-in and kept for the place: the next rain and its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherManagerTest {
@@ -50,11 +50,11 @@ public class WeatherManagerTest {
             }
 
             assertNotNull(answer.get());
-            assertEquals(12.5f, answer.get().a().d().b().e(), 0.01f);
-            assertEquals("America/Chicago", answer.get().b().d().a());
             t5 same = new t5();
             same.f("w-springfield");
-            assertEquals(1014f, kr3.b().d(same).a().b().b().e(), 0.01f);
+            x5 alarm = kr3.b().d(same).a().a().a();
+            assertEquals(0.4, alarm.b().b(), 0.0);
+            assertEquals("America/Chicago", same.d().a());
         } finally {
             System.clearProperty("news.backend");
             backend.stop();

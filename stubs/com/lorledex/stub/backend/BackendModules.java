@@ -61,10 +61,11 @@ final class BackendModules {
             case "weather": out = weather(in); break;
             default: out = null;
         }
-        if (out == null) {
-            return new JSONObject().put("errno", 404).put("msg", "no answer for module " + name);
-        }
-        return new JSONObject().put("errno", 0).put("msg", "").put("data", out);
+        return out == null ? error(name) : new JSONObject().put("errno", 0).put("msg", "").put("data", out);
+    }
+
+    static JSONObject error(String name) throws JSONException {
+        return new JSONObject().put("errno", 404).put("msg", "no answer for module " + name);
     }
 
     // ---- news ----

@@ -10,10 +10,8 @@ package com.lorledex.stub.backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -71,9 +69,9 @@ public final class BackendServer {
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         try {
             if (path.equals("/api.backend.example/api")) {
-                envelope(exchange, "API_CIPHER_KEY", base);
+                envelope(exchange, "API_CIPHER_KEY", false, base);
             } else if (path.equals("/api.weather.example/api")) {
-                envelope(exchange, "YOUR_ENCRYPTION_KEY", base);
+                envelope(exchange, "YOUR_ENCRYPTION_KEY", true, base);
             } else if (path.equals("/d.stats.example/news")) {
                 stats(exchange);
             } else if (path.startsWith("/body/") && modules.body(path.substring(6)) != null) {
@@ -89,9 +87,9 @@ public final class BackendServer {
     }
 
     /** POST data=encode(scramble(json)) → encode(scramble({"errno":0,"t":..,"modules":{..}})). */
-    private void envelope(HttpExchange exchange, String key, String base) throws IOException, JSONException {
+    private void envelope(HttpExchange exchange, String key, boolean weatherHost, String base) throws IOException, JSONException {
         String data = null;
-        for (String field : read(exchange.getRequestBody()).split("&")) {
+        for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             if (field.startsWith("data=")) {
                 data = URLDecoder.decode(field.substring(5), "UTF-8");
             }
@@ -106,7 +104,10 @@ public final class BackendServer {
         JSONObject answers = new JSONObject();
         for (Iterator<String> names = requested == null ? null : requested.keys(); names != null && names.hasNext(); ) {
             String name = names.next();
-            answers.put(name, modules.answer(name, requested.get(name), request.optString("mid"), base));
+            // the weather API answers only the weather module, the news API all others
+            answers.put(name, weatherHost == name.equals("weather")
+                    ? modules.answer(name, requested.get(name), request.optString("mid"), base)
+                    : BackendModules.error(name));
         }
         JSONObject reply = new JSONObject().put("errno", 0).put("msg", "")
                 .put("t", System.currentTimeMillis() / 1000L).put("modules", answers);
@@ -124,15 +125,6 @@ public final class BackendServer {
         } else {
             send(exchange, 400, "text/plain", "no report");
         }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {

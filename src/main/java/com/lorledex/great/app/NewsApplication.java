@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.news.AppContextHolder;
 import app.news.gi2;
+import app.news.ol2;
 import app.news.s3;
 import okhttp3.ac0;
 import okhttp3.bm2;
@@ -62,11 +63,12 @@ public class NewsApplication extends Application implements up0<Object>, Configu
         register(homeWatcher, Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         register(screenWatcher, Intent.ACTION_SCREEN_OFF, Intent.ACTION_SCREEN_ON);
         register(new bm2(), Intent.ACTION_USER_PRESENT, Intent.ACTION_SCREEN_OFF, Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        register(new ol2.e(), "com.lorledex.android.us.ACTION_CLICK", "com.lorledex.android.us.ACTION_CANCEL", "com.lorledex.android.us.ACTION_CANCEL_SHRINK");
 
         yw.getInstance().register();
         ac0.d(yw::reportPendingCrash);
 
-        w4.getInstance().initSdk(this);
+        w4.p().initSdk(this);
 
         schedule(PeriodPullPushListWorker.class);
         schedule(KeepForegroundWorker.class);

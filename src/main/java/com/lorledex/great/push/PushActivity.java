@@ -45,8 +45,8 @@ import app.news.fl2;
 import app.news.gr3;
 import app.news.gz;
 import okhttp3.hd3;
-import app.news.hl2;
-import app.news.hm2;
+import app.news.PushIntents;
+import app.news.NotificationViews;
 import app.news.k42;
 import app.news.kr3;
 import app.news.lr3;
@@ -58,7 +58,7 @@ import app.news.t41;
 import app.news.t5;
 import app.news.vq0;
 import app.news.wq2;
-import app.news.wv0;
+import okhttp3.wv0;
 import app.news.x5;
 import app.news.xm;
 import app.news.xm1;
@@ -149,7 +149,7 @@ public class PushActivity extends wv0 {
         filter.addAction("action_destroy_self_by_id");
         filter.addAction(Intent.ACTION_USER_PRESENT);
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        registerReceiver(pushReceiver, filter);
+        androidx.core.content.ContextCompat.registerReceiver(this, pushReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class PushActivity extends wv0 {
      */
     private void onSingleNewsClicked(a42 newsItem, View v) {
         // When no intent can be built, the tap does nothing and the popup stays open.
-        Intent intent = hl2.c(newsItem, "activity");
+        Intent intent = PushIntents.getClickIntent(newsItem, "activity");
         if (intent != null) {
             reportPushClick();
             sendBroadcast(intent);
@@ -290,7 +290,7 @@ public class PushActivity extends wv0 {
     }
 
     private void onWeatherCardClicked(lr3 pushMessage, View view) {
-        Intent intent = hl2.c(pushMessage, "activity");
+        Intent intent = PushIntents.getClickIntent(pushMessage, "activity");
         if (intent != null) {
             reportPushClick();
             sendBroadcast(intent);
@@ -337,7 +337,7 @@ public class PushActivity extends wv0 {
         // 获取布局资源
         // 使用 Activity 弹出 的布局id
         int layoutRes = getLayoutForType(newsItem.S());
-        if (newsPushList.size() > 1) {
+        if (newsPushList.size() > 2) {
             // 多条新闻
             showMultiNewsLayout(layoutRes);
             xm1.e("TAG_PushManager", "弹出多新闻样式Activity: " + newsPushList);
@@ -442,7 +442,7 @@ public class PushActivity extends wv0 {
         if (weatherResult != null && weatherResult.a() != null) {
             x5 forecasts = weatherResult.a().a().a();
             if (forecasts.b() != null && forecasts.b().b() != null) {
-                noRainDesc = hm2.a(forecasts.b().a(), forecasts.b().b().doubleValue(), weatherResult.b());
+                noRainDesc = NotificationViews.getRainDescription(forecasts.b().a(), forecasts.b().b().doubleValue(), weatherResult.b());
                 // The push is updated with the forecast before it is tapped, so the click intent
                 // built from it can include this data.
                 pushMessage.f(f73.g(forecasts.b().a(), forecasts.b().b().doubleValue(), weatherResult.b()));
@@ -794,6 +794,7 @@ public class PushActivity extends wv0 {
             xm1.e("TAG_PushManager", "initView: basePush push is null!!");
             return;
         }
+        pushStyle = basePush.l();
         // Set only once a push is present; onDestroy sets it back to false.
         ol2.E(true);
         // Calling setContentView again on a new intent replaces the whole layout, so views from
@@ -835,7 +836,7 @@ public class PushActivity extends wv0 {
      * 打开新闻
      */
     public final void openNewsItem(a42 newsItem) {
-        Intent intent = hl2.c(newsItem, "activity");
+        Intent intent = PushIntents.getClickIntent(newsItem, "activity");
         if (intent == null || !(basePush instanceof a42)) {
             return;
         }

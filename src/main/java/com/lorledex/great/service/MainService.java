@@ -25,7 +25,7 @@ import app.news.ba;
 import app.news.d73;
 import app.news.eb3;
 import app.news.gz;
-import app.news.ha;
+import okhttp3.ha;
 import app.news.j40;
 import app.news.k42;
 import app.news.n22;
@@ -34,7 +34,7 @@ import app.news.nv;
 import app.news.o92;
 import app.news.og2;
 import app.news.ol2;
-import app.news.rv0;
+import okhttp3.rv0;
 import app.news.t41;
 import app.news.vq0;
 import app.news.wq2;
@@ -103,7 +103,7 @@ public class MainService extends rv0 {
         }
 
         private void refreshNews(String newsId) {
-            service.dataSource.f().c(newsId);
+            service.dataSource.f().deletePushRef(newsId);
             ol2.F(newsId);
         }
     }
@@ -263,7 +263,7 @@ public class MainService extends rv0 {
         receiver = new ToolbarReceiver(new WeakReference<>(this));
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_update_toolbar");
-        registerReceiver(receiver, filter);
+        androidx.core.content.ContextCompat.registerReceiver(this, receiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
 
         initToolbar();
     }

@@ -31,7 +31,7 @@ class PeriodPullPushListWorker(
         }
         val apple : Application = ba.a()
         val repository = aa0.a(apple, cr0::class.java).d()
-        if (repository.getPushList().isSuccess()) {
+        if (repository.q().isOk) {
             xm1.e("TAG_PushManager", "周期性拉取push列表成功，准备更新数据库 id:$id")
             MainService.sendToolbarUpdate(1, "")
             return Result.success()

@@ -175,7 +175,7 @@ class FontSizePickerView @JvmOverloads constructor(
         setCurrentIndex(index, notify)
         val left = getOffsetForIndex(index)
         if (animate) {
-            if (dragHelper.settleCapturedViewAt(thumb, left, thumb.top)) {
+            if (dragHelper.smoothSlideViewTo(thumb, left, thumb.top)) {
                 ViewCompat.postInvalidateOnAnimation(this)
             }
         } else {

@@ -1,6 +1,7 @@
 package com.lorledex.weather.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,13 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.news.AppContextHolder;
 import app.news.qa0;
+import okhttp3.w4;
 
 /**
  * W1: the weather page shows the current city's weather now, by the hour, by the day and in
- * detail from the backend stand-in, and redraws it when the unit is switched to °C.
+ * detail from the backend stand-in, redraws it when the unit is switched to °C, and leaves the ad
+ * manager's listeners when closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherScreenTest {
@@ -30,7 +34,8 @@ public class WeatherScreenTest {
         System.setProperty("news.backend", backend.url());
         try {
             qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "3", "w-springfield"));
-            WeatherActivity page = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+            ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class).setup();
+            WeatherActivity page = controller.get();
             for (int i = 0; i < 100 && page.viewModel.m().e() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -49,6 +54,9 @@ public class WeatherScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("13", page.binding.i.i.getText().toString());
             assertEquals("°C", page.binding.i.j.getText().toString());
+
+            controller.pause().stop().destroy();
+            assertFalse(w4.p().stateListeners.contains(page));
         } finally {
             System.clearProperty("news.backend");
             backend.stop();

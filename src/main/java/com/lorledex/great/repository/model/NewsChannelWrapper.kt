@@ -24,6 +24,8 @@ data class NewsChannelWrapper(
         get() = channel.topTopicId
     val isFollow: Boolean
         get() = follow
+    val mediaId: String
+        get() = channel.channelId
 
 
     override fun describeContents(): Int {

@@ -16,12 +16,12 @@ import app.news.aa0;
 import okhttp3.ac0;
 import app.news.ba;
 import app.news.cr0;
-import app.news.i30;
+import app.news.RecoveryHelper;
 import app.news.k42;
 import app.news.o92;
 import app.news.ol2;
 import app.news.xm1;
-import app.news.zl;
+import okhttp3.zl;
 
 /**
  * Shows the toolbar notification when MainService is not running, then asks for the service to
@@ -58,7 +58,7 @@ public class KeepForegroundWorker extends Worker {
         } catch (NoClassDefFoundError e) {
             xm1.e("ForegroundWorker", "keepForegroundWorker catch exception");
             if (zl.f() || zl.h()) {
-                i30.b();
+                RecoveryHelper.refresh();
             }
         }
     }

@@ -49,7 +49,7 @@ import app.news.d73;
 import app.news.eo3;
 import app.news.f42;
 import app.news.f73;
-import app.news.fv0;
+import okhttp3.fv0;
 import app.news.ga0;
 import app.news.gi2;
 import app.news.h4;

@@ -32,7 +32,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
                         newsDetail = news
                         d73.e().i(
                             "news",
-                            "news_detail_page_show", from, news.id, news.author
+                            "news_detail_page_show", from, news.id, news.coverUrl
                         )
                     }
             }
@@ -52,7 +52,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
                     d73.e().i(
                         "news",
                         "news_read_time", fromSource, news.id,
-                        (costMillis / 1000).toString(), news.author
+                        (costMillis / 1000).toString(), news.coverUrl
                     )
                 }
             }
@@ -68,7 +68,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
         val news = newsDetail ?: return
         d73.e().i(
             "news",
-            "news_read_full", fromSource, news.id, news.author
+            "news_read_full", fromSource, news.id, news.coverUrl
         )
     }
 
@@ -76,7 +76,7 @@ class ArticleStatisticsViewModel(private val repo: k42) : kh(), LifecycleEventOb
         val news = newsDetail ?: return
         d73.e().i(
             "news",
-            "news_read_resource_click", fromSource, news.id, news.author
+            "news_read_resource_click", fromSource, news.id, news.coverUrl
         )
     }
 }

@@ -61,7 +61,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ci<?>> {
     public void onBindViewHolder(@NonNull ci holder, int position) {
         // The branch is chosen by binding class. The casts rely on onCreateViewHolder pairing type
         // 1 with la1 and type 2 with ja1.
-        hn3 binding = holder.a_4;
+        hn3 binding = (hn3) holder.a_4;
         if (binding instanceof la1) {
             FollowingItem.TopicItem ti = (FollowingItem.TopicItem) items.get(position);
             bindTopic((la1) binding, ti);

@@ -46,7 +46,7 @@ import app.news.og2;
 import app.news.NotificationPermissionDialog;
 import app.news.PushEventReporter;
 import app.news.PushManager;
-import app.news.RecommendDialog;
+import app.news.to2;
 import app.news.RecommendHistory;
 import app.news.Refreshable;
 import app.news.RecycledViewPoolProvider;
@@ -85,7 +85,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
     public MainViewModel viewModel;
 
     public NotificationPermissionDialog permissionDialog;
-    public RecommendDialog recommendDialog;
+    public to2 recommendDialog;
 
     public boolean isHomeOrRecentAway = false;
     public boolean notificationEnabled = false;
@@ -195,10 +195,10 @@ public class MainActivity extends qv0<ActivityMainBinding>
         // The listener is built only with a new dialog, so it keeps the page and source of that
         // call until a dismiss nulls the field.
         if (recommendDialog == null) {
-            this.recommendDialog = new RecommendDialog(this);
-            recommendDialog.setListener(new RecommendDialog.Listener() {
+            this.recommendDialog = new to2(this);
+            recommendDialog.h(new to2.c() {
                 @Override
-                public void onNewsClick(NewsItem item) {
+                public void b(NewsItem item) {
                     SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
                         d73.e().h("recommend_popup", "recommend_popup_click", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
                         return null;
@@ -208,7 +208,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
                 }
 
                 @Override
-                public void onNewsClose(NewsItem item) {
+                public void a(NewsItem item) {
                     showRecommendPopupForNews(MainActivity.this, item, source);
                 }
             });
@@ -228,7 +228,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
                 d73.e().h("recommend_popup", "recommend_popup_show", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
                 return null;
             });
-            recommendDialog.showNews(item, fromBack, source);
+            recommendDialog.i(item, fromBack, source);
             RecommendHistory.markShown(item.getId(), page);
             return;
         }
@@ -289,7 +289,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
             if (trackClose) {
                 // Logs the close for the dialog's current item. This must run before dismiss,
                 // while the dialog still holds the item.
-                showRecommendPopupHomeTab(recommendDialog.getCurrentItem(), recommendDialog.getCurrentSource());
+                showRecommendPopupHomeTab(recommendDialog.c(), recommendDialog.getCurrentSource());
             }
             recommendDialog.dismiss();
             return true;

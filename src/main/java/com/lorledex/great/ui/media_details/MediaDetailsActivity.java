@@ -37,7 +37,7 @@ import app.news.qu1;
 import app.news.ru1;
 import app.news.s22;
 import app.news.su1;
-import app.news.tv0;
+import okhttp3.tv0;
 import app.news.uw2;
 import app.news.v2;
 import okhttp3.w4;

@@ -151,7 +151,7 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
         if (statisticScene.length() == 0) {
             return;
         }
-        this.repo.l(id).p(news -> {
+        this.repo.l(id).onSuccess(news -> {
             if (filter.isFiltered(news)) return;
             // Top-news scenes send an extra top_news event. Otherwise, the "recommend" origin
             // sends a for_you event. Every news item that passes the filter also gets news_show.
@@ -159,7 +159,7 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
                     || k91.a(statisticScene, "top_news")) {
                 d73.e().i("top_news", "top_news_news_show", statisticScene, news.getId(), news.getCoverUrl(), news.getAuthor());
             } else if (k91.a(this.origin, "recommend")){
-                this.repo.g("recommend", id).p(forYouId -> {
+                this.repo.g("recommend", id).onSuccess(forYouId -> {
                     d73.e().i("for_you", "for_you_news_show", forYouId, news.getId(), news.getCoverUrl());
                 });
             }
@@ -171,7 +171,7 @@ public final class NewsExpositor extends RecyclerView.OnScrollListener implement
         k91.f(id, "newsId");
         xm1.e("NewsExpositor", "expose news id=" + id + " from=" + this.origin);
         // The enabled path goes through repo.t with the origin before it reaches exposeNews.
-        ac0.d(()-> repo.t(this.origin, id).p(this::exposeNews));
+        ac0.d(()-> repo.t(this.origin, id).onSuccess(this::exposeNews));
     }
 
     public final void checkVisibleItems() {

@@ -27,7 +27,7 @@ import app.news.qa0
 import app.news.s22
 import app.news.s32
 import app.news.uw2
-import app.news.vv0
+import okhttp3.vv0
 import app.news.w72
 
 class NewsFragment : vv0<FragmentNewsBinding>(), nw0,

@@ -25,6 +25,12 @@ sealed class NewsItem : ItemIdProvider {
 
         override val itemId: Any = wrapper.id
 
+        val news: ChannelNews
+            get() = wrapper
+
+        val mediaId: String
+            get() = wrapper.channel.channel.channelId
+
         fun displayText(): String = wrapper.displayText()
 
         fun displaySource(): String = wrapper.displaySource()

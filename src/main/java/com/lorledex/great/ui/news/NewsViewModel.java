@@ -20,17 +20,17 @@ import app.news.cj1;
 import app.news.t22;
 import app.news.FollowRepository;
 import app.news.LiveDataUtils;
-import app.news.Location2;
+import app.news.t5;
 import app.news.NewsDataSource;
 import app.news.NewsRepository;
 import okhttp3.yz1;
 import com.lorledex.great.ui.news.RankedCard;
 import app.news.ReadRepository;
-import app.news.ResultCallback2;
+import app.news.y21;
 import app.news.ValueCallback;
-import app.news.WeatherInfo;
-import app.news.WeatherManager;
-import app.news.WeatherResult;
+import app.news.f6;
+import app.news.kr3;
+import app.news.gr3;
 
 /**
  * Feed for one category. "follow" and "recommend" skip the load in the constructor. "recommend"
@@ -60,7 +60,7 @@ public class NewsViewModel extends kh {
     public LiveData<Boolean> emptyState = emptyStateSource;
 
 
-    public yz1<WeatherInfo> weatherData = new yz1<>();
+    public yz1<f6> weatherData = new yz1<>();
 
 
     /**
@@ -410,23 +410,23 @@ public class NewsViewModel extends kh {
     }
 
     public void fetchWeather(City city) {
-        Location2 location = new Location2();
-        location.setCityKey(city.getWeatherCityKey());
-        location.setLat(city.getLat());
-        location.setLon(city.getLon());
+        t5 location = new t5();
+        location.f(city.getWeatherCityKey());
+        location.g(city.getLat());
+        location.h(city.getLon());
 
 
         //fetch weather
-        WeatherManager.getInstance().fetch(location, new ResultCallback2<WeatherResult>() {
+        kr3.b().c(location, new y21<gr3>() {
             @Override
-            public void onStart() {
+            public void a() {
             }
 
             @Override
-            public void onSuccess(WeatherResult result) {
+            public void onSuccess(gr3 result) {
                 // postValue lets this callback run on any thread. Failures keep the last weather
                 // value.
-                weatherData.postValue(result.getWeather());
+                weatherData.postValue(result.a());
             }
 
             @Override

@@ -17,17 +17,17 @@ import app.news.fr0
 import app.news.ci
 import app.news.DebouncedClickListener
 import app.news.LifecycleHostActivity
-import app.news.TemperatureFormat
+import app.news.ek3
 import app.news.TopNewsBlockBinding
-import app.news.WeatherIconResolver
-import app.news.WeatherState
+import app.news.f41
+import app.news.f6
 
 class TopNewsBlockAdapter(
     private val lifecycleOwner: LifecycleHostActivity,
     override val expositor: NewsExpositor,
 ) : RecyclerView.Adapter<ci<TopNewsBlockBinding>>(), NewsExpositor.ExpositorProvider {
 
-    private var weatherState: WeatherState? = null
+    private var weatherState: f6? = null
 
     /**
      * Either 0 or 1: the whole grid lives in a single block row, shown only while the list is
@@ -51,7 +51,7 @@ class TopNewsBlockAdapter(
         }
     }
 
-    fun setWeather(state: WeatherState?) {
+    fun setWeather(state: f6?) {
         weatherState = state
         // This also sends a payload, so a weather update likewise scrolls the grid back to the
         // start.
@@ -130,19 +130,19 @@ class TopNewsBlockAdapter(
             return
         }
         holder.a_4.weatherTop.root.isVisible = true
-        val current = weatherNullable.snapshot.current
+        val current = weatherNullable.d().b()
         holder.a_4.weatherTop.ivIcon.setImageResource(
-            WeatherIconResolver.resolve(
-                set = weatherNullable.snapshot.iconSet,
-                code = current.code,
-                iconKey = current.detail.iconKey,
+            f41.a(
+                weatherNullable.d().a(),
+                current.b(),
+                current.a().a(),
             )
         )
         // A null temperature leaves the previous text in place.
-        current.temperature?.let { temperature ->
-            holder.a_4.weatherTop.tvTemp.text = TemperatureFormat.formatTemperature(temperature)
+        current.e()?.let { temperature ->
+            holder.a_4.weatherTop.tvTemp.text = ek3.c(temperature)
         }
-        holder.a_4.weatherTop.tvUnit.text = TemperatureFormat.unit
+        holder.a_4.weatherTop.tvUnit.text = ek3.d()
     }
 
     class TopStoriesClickListener(

@@ -14,7 +14,7 @@ import com.lorledex.great.repository.model.ChannelNews
 import com.lorledex.great.ui.article.ArticleActivity
 import app.news.d73
 import app.news.eo3
-import app.news.gw0
+import okhttp3.gw0
 import app.news.s22
 import app.news.u3
 

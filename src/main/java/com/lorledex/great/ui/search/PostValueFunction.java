@@ -2,7 +2,7 @@ package com.lorledex.great.ui.search;
 
 import java.util.List;
 
-import app.news.ck3;
+import okhttp3.ck3;
 import app.news.io0;
 import app.news.lp0;
 import okhttp3.yz1;

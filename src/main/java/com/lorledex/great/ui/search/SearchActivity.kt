@@ -13,12 +13,12 @@ import app.news.az2
 import app.news.b31
 import app.news.d73
 import app.news.eo3
-import app.news.sy2
-import app.news.wx2
-import app.news.zv0
+import okhttp3.sy2
+import okhttp3.wx2
+import okhttp3.zv0
 
 class SearchActivity : zv0<ActivitySearchBinding>(), b31 {
-    private val viewModel by lazy { eo3.create(this, az2::class.java) }
+    private val viewModel by lazy { eo3.a(this, az2::class.java) }
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchBinding = ActivitySearchBinding::inflate
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.news.ao;
-import app.news.ck3;
+import okhttp3.ck3;
 import app.news.d73;
 import okhttp3.e02;
 import app.news.fo0;
@@ -24,7 +24,7 @@ import app.news.mn;
 import app.news.oq;
 import app.news.pq;
 import app.news.qa0;
-import app.news.wq;
+import okhttp3.wq;
 
 /**
  * View model for channel search results; sections are matched to channels by comparing each
@@ -170,6 +170,7 @@ public final class SearchChannelViewModel extends kh {
                 for (Object channel : list) {
                     newSections.add(new hx2((NewsChannelWrapper) channel, splitKeywords(dataSource.B())));
                 }
+                pendingAction = true;
                 sections.o(newSections);
                 // Only a successful response updates noResults; on error it keeps the false set in
                 // startSearch.

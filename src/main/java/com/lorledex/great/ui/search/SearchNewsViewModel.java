@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import app.news.cj1;
 import app.news.ck0;
-import app.news.ck3;
+import okhttp3.ck3;
 import app.news.d72;
 import app.news.fo0;
 import app.news.fr0;
@@ -150,7 +150,7 @@ public final class SearchNewsViewModel extends kh {
         k91.f(news, "news");
         // The requested state is the inverse of isTop(). Only a failed response is handled here;
         // success changes no list in this class.
-        likeDataSource.D(news.getContent().getId(), !news.isTop(), resource -> {
+        likeDataSource.D(news.getId(), !news.isTop(), resource -> {
             if(!resource.isOk()){
                 w(resource);
             }
@@ -266,9 +266,9 @@ public final class SearchNewsViewModel extends kh {
             // A fresh search marks an action as pending; a merge clears the flag.
             pendingAction = !merge;
             mutableResults.o(source);
-        }else{
-            // An empty page replaces all shown results with an empty list, even when merging on
-            // refresh.
+        }else if(!merge){
+            // An empty page on a fresh search shows an empty list; an empty load-more page keeps
+            // the shown results.
             mutableResults.o(oq.j());
         }
     }

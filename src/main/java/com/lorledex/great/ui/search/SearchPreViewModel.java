@@ -44,7 +44,7 @@ public final class SearchPreViewModel extends kh {
 
     private final void loadHotWords(){
         repository.d()
-            .onSuccess((ko0<List>) words -> hotWords.m(words))
+            .onSuccess((ko0<List<String>>) words -> hotWords.m(words))
             .onError(resource -> clearHotWords());
     }
 

@@ -65,7 +65,7 @@ public abstract class NewsListAdapter<T> extends RecyclerView.Adapter<NewsListAd
     public void onBindViewHolder(@NonNull a holder, int position) {
         ChannelNews news = k(b.get(position));
         holder.a.setText(news.getTitle());
-        holder.b.setText(news.getChannelName());
+        holder.b.setText(news.getChannel().getChannel().getChannelName());
         List<String> images = news.getImageUrls();
         holder.c.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE);
         if (!images.isEmpty()) {
