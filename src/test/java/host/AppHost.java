@@ -87,7 +87,7 @@ public class AppHost {
             String name = intent.getComponent().getClassName();
             return (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            throw new IllegalStateException("Activity not in the build yet: " + e.getMessage());
         }
     }
 
