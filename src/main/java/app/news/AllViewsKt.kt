@@ -9,7 +9,6 @@ fun View.allViews(): Sequence<View> =
         // The receiver itself comes first, before any of its children.
         yield(this@allViews)
         if (this@allViews is ViewGroup) {
-            // Only direct children are yielded; deeper descendants are not visited.
-            yieldAll(this@allViews.children)
+            yieldAll(this@allViews.children.flatMap { it.allViews() })
         }
     }
