@@ -3,9 +3,9 @@ package app.news;
 /**
  * The yayandroid LocationManager's LocationListener under the name the location screens
  * implement: i = onProcessTypeChanged, j = onLocationFailed (1 timeout, 2 permission denied),
- * w = onPermissionGranted(alreadyHadPermission); t is a further callback the screens implement
- * (empty in both) for which this stand-in has no event. The Android LocationListener members come
- * with it.
+ * w = onPermissionGranted(alreadyHadPermission), t = the permission dialog is about to show
+ * (LocalFragment hides the home page's dialogs; empty in the location screens). The Android
+ * LocationListener members come with it.
  */
 public interface kl1 extends android.location.LocationListener {
     /** Process types passed to i: asking for permission, reading GPS, reading the network provider. */

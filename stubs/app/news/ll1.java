@@ -10,6 +10,7 @@ import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * The yayandroid LocationManager (not served by the registry) under the name the location
@@ -17,7 +18,9 @@ import androidx.core.content.ContextCompat;
  * onResume; built by ll1.b. A small working stand-in: asks for the location permission (with the
  * rationale text first where Android asks for one), offers the location settings (with the GPS
  * text) when no provider is on, then hands the fix-reading to its provider (u40) over
- * android.location.LocationManager.
+ * android.location.LocationManager. Built for a fragment (b.fragment), it asks through the fragment,
+ * so the answers come to the fragment's onRequestPermissionsResult / onActivityResult, which hand
+ * them on to j / g; t tells the listener that the permission dialog is about to show.
  */
 public class ll1 {
     static final int PERMISSION_REQUEST_CODE = 23;
@@ -27,6 +30,7 @@ public class ll1 {
 
     private final Context context;
     private Activity activity;
+    private Fragment fragment;
     private final kl1 listener;
     private final u40 provider;
     private final st configuration;
@@ -35,6 +39,7 @@ public class ll1 {
         this.context = builder.context;
         this.configuration = builder.configuration;
         this.activity = builder.activity;
+        this.fragment = builder.fragment;
         this.listener = builder.listener;
         this.provider = builder.provider;
         provider.attach(context, listener);
@@ -52,32 +57,54 @@ public class ll1 {
         if (hasPermission()) {
             listener.w(true);
             getWithProvider();
-        } else if (activity == null) {
+        } else if (host() == null) {
             listener.j(kl1.PERMISSION_DENIED);
         } else {
             listener.i(kl1.ASKING_PERMISSIONS);
-            if (configuration != null && ActivityCompat.shouldShowRequestPermissionRationale(activity, PERMISSIONS[0])) {
-                new AlertDialog.Builder(activity).setMessage(configuration.rationaleMessage).setCancelable(false)
-                        .setPositiveButton(android.R.string.ok, (dialog, which) ->
-                                ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSION_REQUEST_CODE))
+            if (configuration != null && ActivityCompat.shouldShowRequestPermissionRationale(host(), PERMISSIONS[0])) {
+                new AlertDialog.Builder(host()).setMessage(configuration.rationaleMessage).setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> requestPermissions())
                         .show();
             } else {
-                ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSION_REQUEST_CODE);
+                requestPermissions();
             }
+        }
+    }
+
+    private Activity host() {
+        return fragment != null ? fragment.getActivity() : activity;
+    }
+
+    @SuppressWarnings("deprecation")
+    private void requestPermissions() {
+        listener.t();
+        if (fragment != null) {
+            fragment.requestPermissions(PERMISSIONS, PERMISSION_REQUEST_CODE);
+        } else {
+            ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSION_REQUEST_CODE);
         }
     }
 
     /** With every provider off, the user is first offered the location settings. */
     private void getWithProvider() {
-        if (provider.anyEnabled() || activity == null || configuration == null) {
+        if (provider.anyEnabled() || host() == null || configuration == null) {
             provider.get();
             return;
         }
-        new AlertDialog.Builder(activity).setMessage(configuration.gpsMessage).setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.startActivityForResult(
-                        new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), SETTINGS_REQUEST_CODE))
+        new AlertDialog.Builder(host()).setMessage(configuration.gpsMessage).setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> openSettings())
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> provider.get())
                 .show();
+    }
+
+    @SuppressWarnings("deprecation")
+    private void openSettings() {
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, SETTINGS_REQUEST_CODE);
+        } else {
+            activity.startActivityForResult(intent, SETTINGS_REQUEST_CODE);
+        }
     }
 
     /** Back from the location settings: read the location with whatever provider is now on. */
@@ -88,6 +115,7 @@ public class ll1 {
     public void h() {
         provider.onDestroy();
         activity = null;
+        fragment = null;
     }
 
     public void i() {
@@ -108,10 +136,14 @@ public class ll1 {
         provider.onResume();
     }
 
-    /** The LocationManager.Builder: g = configuration, e = activity, i = provider, j = notify, f = build. */
+    /**
+     * The LocationManager.Builder: g = configuration, e = activity, fragment = fragment, i = provider,
+     * j = notify, f = build.
+     */
     public static class b {
         final Context context;
         Activity activity;
+        Fragment fragment;
         kl1 listener;
         u40 provider = new u40();
         st configuration;
@@ -127,6 +159,11 @@ public class ll1 {
 
         public b e(Activity activity) {
             this.activity = activity;
+            return this;
+        }
+
+        public b fragment(Fragment fragment) {
+            this.fragment = fragment;
             return this;
         }
 

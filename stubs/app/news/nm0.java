@@ -12,7 +12,7 @@ public final class nm0 {
     }
 
     public static boolean shouldKeepContext(Context context) {
-        Set<Boolean> flags = aa0.a(context, a.class).c();
+        Set<Boolean> flags = aa0.a(context.getApplicationContext(), a.class).c();
         if (flags.size() > 1) {
             throw new IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         }

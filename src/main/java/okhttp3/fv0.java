@@ -7,6 +7,9 @@ import com.lorledex.great.ui.article.ArticleActivity;
  * The Hilt base of ArticleActivity.
  */
 public abstract class fv0<T extends ViewBinding> extends HiltBindingActivity<T> {
+    /** The screen's log tag. */
+    public final String b_3 = getClass().getSimpleName();
+
     @Override
     public void inject(Object component) {
         ((a) component).m((ArticleActivity) nk3.a(this));

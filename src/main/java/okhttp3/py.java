@@ -10,6 +10,9 @@ import app.news.wc;
 import app.news.aj;
 import app.news.ck0;
 import app.news.x32;
+import app.news.d72;
+import app.news.g72;
+import app.news.NewsSearchRepo;
 import app.news.k81;
 import app.news.ht0;
 import app.news.rt0;
@@ -449,8 +452,8 @@ public final class py {
     /**
      * A new ao with its own me2 is built on each call, so two view models never share one.
      */
-    public final ao getPlacesHelper() {
-      return new ao(applicationComponentImpl.cacheRepositoryProvider.get(), new me2());
+    public final NewsSearchRepo getPlacesHelper() {
+      return new NewsSearchRepo(applicationComponentImpl.cacheRepositoryProvider.get(), new me2());
     }
 
     /**
@@ -737,7 +740,7 @@ public final class py {
     }
 
     @Override
-    public void e(SearchActivity searchActivity) {
+    public void bind(SearchActivity searchActivity) {
     }
 
     @Override
@@ -750,7 +753,7 @@ public final class py {
     }
 
     @Override
-    public void h(LocationActivity locationActivity) {
+    public void onLocationActivityReady(LocationActivity locationActivity) {
     }
 
     @Override
@@ -927,7 +930,7 @@ public final class py {
     }
 
     @Override
-    public void h(wx2 fragment) {
+    public void handle(wx2 fragment) {
     }
 
     @Override

@@ -66,4 +66,9 @@ public final class vn implements mn {
         }
         return new DataInPage<>(channels, page.getPageInfo());
     }
+
+    @Override
+    public androidx.lifecycle.LiveData<List<NewsChannel>> getArticles() {
+        return a.d().e();
+    }
 }

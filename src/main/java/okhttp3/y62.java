@@ -17,6 +17,8 @@ import app.news.a83;
 import app.news.qa0;
 import app.news.cj1;
 import app.news.xm1;
+import app.news.je0;
+import app.news.ol2;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 

@@ -22,11 +22,6 @@ public abstract class zv0<T extends ViewBinding> extends HiltBindingActivity<T> 
 
     @Override
     public void inject(Object component) {
-        ((a) component).e((SearchActivity) nk3.a(this));
-    }
-
-    /** The activity component's injection of SearchActivity. */
-    public interface a {
-        void e(SearchActivity activity);
+        ((yw2) component).bind((SearchActivity) nk3.a(this));
     }
 }

@@ -69,7 +69,14 @@ public class InterestsViewModelTest {
         viewModel.selectTopic(4, viewModel.getTopics().getValue().get(4).getInterest());
         await(() -> viewModel.getTopics().getValue().get(3).getInterest() != null);
         assertEquals("tech", viewModel.getTopics().getValue().get(3).getInterest().getTopic().getTopicId());
-        List<NewsTopic> stored = Executors.newSingleThreadExecutor().submit(() -> topics.c(false, false).requireData()).get();
-        assertEquals(2, stored.size());
+        await(() -> storedCount(topics) == 2);
+    }
+
+    private static int storedCount(gg3 topics) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> topics.c(false, false).requireData()).get().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

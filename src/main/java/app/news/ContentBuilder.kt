@@ -8,7 +8,6 @@ class ContentBuilder {
     private val items = mutableListOf<ContentItem>()
     private val spans = mutableListOf<Span>()
     private val formats = ArrayDeque<Format>()
-    private var index: Int? = null
 
     fun currentSpan(): Span? = spans.lastOrNull()
 
@@ -32,8 +31,12 @@ class ContentBuilder {
         flush()
     }
 
+    /**
+     * Opens the paragraph with a list item's mark: index is the item's zero-based position in its
+     * list (-1 for an unnumbered item), the mark shows its number (position + 1).
+     */
     fun setIndex(index: Int) {
-        this.index = index
+        spans += Span.Mark(if (index >= 0) index + 1 else index, formats.toList())
     }
 
     fun image(image: Span.Image) {
@@ -47,8 +50,7 @@ class ContentBuilder {
     }
 
     private fun flush() {
-        if (spans.isNotEmpty()) items += ContentItem.Text(spans.toList(), index)
+        if (spans.isNotEmpty()) items += ContentItem.Text(spans.toList())
         spans.clear()
-        index = null
     }
 }

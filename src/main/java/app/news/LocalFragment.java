@@ -35,13 +35,13 @@ import java.util.List;
 /**
  * 本地新闻Tab
  */
-public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements LocalTabCallback,
-        NewsAdapter.OnNewsActionListener, LocationPermissionCallback, AccessoryAdapter.Listener {
+public class LocalFragment extends Hilt_LocalFragment<FragmentLocalBinding> implements nw0,
+        NewsAdapter.OnNewsActionListener, kl1, jj1.a {
     public LocalViewModel viewModel;
     public NewsAdapter adapter;
-    public AccessoryAdapter accessoryAdapter;
+    public jj1 accessoryAdapter;
     public NewsExpositor newsExpositor;
-    public LocationManager locationManager;
+    public ll1 locationManager;
 
     // 标记是否已收到过定位回调
     public boolean locationReceived = false;
@@ -51,7 +51,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     public boolean recommendShown = false;
 
     // 城市变更观察器（onResume 时也会手动调用）
-    public final CityObserver<City> cityObserver = this::onCityChanged;
+    public final ta2<City> cityObserver = this::onCityChanged;
 
     /**
      * A null city is ignored. A location-type city before any permission request only shows the
@@ -94,7 +94,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
             // This is set before start() so that onCityChanged and showRecommendIfIdle stop
             // prompting from now on.
             permissionRequested = true;
-            if (PermissionUtils.hasPermission(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+            if (og2.c(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"})) {
                 // 已经有权限，显示定位等待弹窗
                 showLocationDialog(true);
@@ -106,18 +106,18 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
             }
             xm1.debug("TAG_LocationManager", "开始请求定位权限");
             // start() is called whether or not the permission is already held.
-            locationManager.start();
+            locationManager.e();
         }
     }
 
     // 处理加载结果
     private void onResourceLoaded(Resource resource) {
-        ResourceHandler.handle(resource);
+        ga0.a(resource);
         showLocationDialog(false);
     }
 
     private void reloadNews() {
-        viewModel.refresh();
+        viewModel.refreshNews();
     }
 
     // 处理定位超时
@@ -127,7 +127,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
             return;
         }
         showLocationDialog(false);
-        ToastUtils.showToast(R.string.location_timeout);
+        pe3.a(R.string.location_timeout);
     }
 
     private void onRefreshDone(Boolean shouldReload) {
@@ -148,16 +148,16 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
 
     @NonNull
     @Override
-    public TriFunction<LayoutInflater, ViewGroup, Boolean, FragmentLocalBinding> getBindingInflater() {
+    public okhttp3.zo0<LayoutInflater, ViewGroup, Boolean, FragmentLocalBinding> m() {
         return FragmentLocalBinding::inflate;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = ViewModels.of(this, LocalViewModel.class);
+        viewModel = eo3.a(this, LocalViewModel.class);
         newsExpositor.setOrigin("local-news");
-        newsExpositor.setEnabled(ChannelSettings.isEnabled("local-news"));
+        newsExpositor.setEnabled(je0.a("local-news"));
         newsExpositor.setStatisticScene("local_tab");
         // Order matters. The location manager and adapters must exist before observeViewModel,
         // because the observers call requestLocationPermission and submitNewsList, which use them.
@@ -170,7 +170,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     public final void initLocationManager() {
-        locationManager = new LocationManager.Builder(requireContext().getApplicationContext()).setRationale(TextJoiner.join(a83.a(R.string.location_rational_message), a83.a(R.string.location_turn_on_gps))).setLocationListener(this).setPermissionCallback(new DefaultPermissionCallback()).setPermissionListener(this).build();
+        locationManager = new ll1.b(requireContext().getApplicationContext()).g(st.a(a83.a(R.string.location_rational_message), a83.a(R.string.location_turn_on_gps))).fragment(this).j(this).f();
     }
 
     public final void initRecyclerView() {
@@ -178,9 +178,9 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         // shared pool. Neither may reuse a view type id for a different layout.
         ConcatAdapter listAdapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build());
         adapter = new NewsAdapter(getViewLifecycleOwner(), this);
-        accessoryAdapter = new AccessoryAdapter(this);
-        listAdapter.i(adapter);
-        listAdapter.i(accessoryAdapter);
+        accessoryAdapter = new jj1(this);
+        listAdapter.addAdapter(adapter);
+        listAdapter.addAdapter(accessoryAdapter);
         newsExpositor.attach(getViewLifecycleOwner(), binding.recyclerView);
         // The host activity must implement RecycledViewPoolProvider, or this cast throws
         // ClassCastException.
@@ -194,22 +194,22 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
             itemAnimator.setChangeDuration(0L);
         }
 
-        binding.recyclerView.addItemDecoration(new SpacingDecoration(requireActivity()));
-        RecyclerScrollHelper.bindToTopButton(binding.recyclerView, binding.backToTopButton);
+        binding.recyclerView.addItemDecoration(new s22(requireActivity()));
+        okhttp3.uw2.b(binding.recyclerView, binding.backToTopButton);
         // The city label may take at most the screen width minus 36dp.
-        binding.cityText.setMaxWidth(ScreenUtils.getScreenWidth(requireContext()) - DensityUtil.dpToPx(36.0F));
+        binding.cityText.setMaxWidth(qw2.a(requireContext()) - DensityUtil.dpToPx(36.0F));
     }
 
     public final void observeViewModel() {
         viewModel.unreadCount.i(getViewLifecycleOwner(), this::postLoadingState);
         viewModel.newsItemsLiveData.i(getViewLifecycleOwner(), this::submitNewsList);
-        viewModel.observeRefreshing(this, binding.refreshLayout::setRefreshing);
+        viewModel.v(this, binding.refreshLayout::setRefreshing);
         // 观察城市变更
         qa0.e.r(getViewLifecycleOwner(), cityObserver);
         // 观察定位需求：请求定位权限
         viewModel.needsCityLiveData.i(getViewLifecycleOwner(), this::requestLocationPermission);
         // 观察加载结果
-        viewModel.observeResource(getViewLifecycleOwner(), this::onResourceLoaded);
+        viewModel.t(getViewLifecycleOwner(), this::onResourceLoaded);
         // 观察定位错误事件：超时
         viewModel.errorEventLiveData.i(getViewLifecycleOwner(), this::onLocationTimeout);
         // 观察刷新完成事件：滚动到顶部
@@ -218,7 +218,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     private void applyLoadingState(Integer unreadCount) {
-        accessoryAdapter.setLoadingState(unreadCount);
+        accessoryAdapter.m(unreadCount);
     }
 
     public final void bindWeather(f6 weather) {
@@ -239,7 +239,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     @Override
     public void onResume() {
         if (locationManager != null) {
-            locationManager.resume();
+            locationManager.k();
         }
         super.onResume();
         // The weather entry is bound again on every resume. bindWeather ignores null.
@@ -305,21 +305,21 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     @Override
-    public void onLocationStarted(int type) {
+    public void i(int type) {
 
     }
 
     @Override
-    public void onLocationFailed(int type) {
+    public void j(int type) {
         xm1.debug(tag, "onLocationFailed：", type);
         showLocationDialog(false);
         // 1：定位超时；2：没有定位权限
         if (type == 1) {
-            ToastUtils.showToast(R.string.location_timeout);
+            pe3.a(R.string.location_timeout);
         } else if (type == 2) {
-            ToastUtils.showToast(R.string.location_permission_denied);
+            pe3.a(R.string.location_permission_denied);
             // 发送定位权限被拒绝事件日志
-            if (ActivityPermissions.shouldShowRationale(requireActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
+            if (f2.y(requireActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
                 d73.e().i("permission", "location_permission_dialog_deny", "from_local_tab");
             }
         }
@@ -332,11 +332,12 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     @Override
-    public void onPermissionResult(boolean isGranted) {
+    public void w(boolean isGranted) {
         xm1.debug(tag, "onPermissionGranted：%s", isGranted);
         // 显示定位等待弹窗
         showLocationDialog(true);
-        if (isGranted) {
+        // kl1.w passes alreadyHadPermission: false means the user has just allowed it.
+        if (!isGranted) {
             // 发送定位权限被允许事件日志
             d73.e().i("permission", "location_permission_dialog_allow", "from_local_tab");
         }
@@ -354,7 +355,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         // currentCity is assigned before refresh() is called.
         viewModel.currentCity = city.getGeonameId();
         adapter.refreshLocationTags();
-        viewModel.refresh();
+        viewModel.refreshNews();
     }
 
     public final void setupClickListeners() {
@@ -418,7 +419,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     @Override
-    public void onRetry() {
+    public void b() {
         scrollToTop();
         reloadNews();
     }
@@ -430,7 +431,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
         if (locationManager != null) {
             // Results that arrive before onViewCreated, or when no manager exists, are not
             // forwarded.
-            locationManager.handlePermissionResult(requestCode, permissions, grantResults);
+            locationManager.j(requestCode, permissions, grantResults);
         }
     }
 
@@ -438,12 +439,12 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (locationManager != null) {
-            locationManager.handleActivityResult(requestCode, resultCode, data);
+            locationManager.g(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public void showPermissionDialog() {
+    public void t() {
         xm1.debug("TAG_LocationManager", "显示定位权限弹窗");
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
@@ -454,13 +455,13 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     }
 
     // 定位等待弹窗
-    public PermissionDialog permissionDialog;
+    public jl1 permissionDialog;
 
     public final void showLocationDialog(boolean show) {
         // The dialog is created lazily and reused. Even hiding it creates it first, and
         // requireContext throws if the fragment is detached.
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog(requireContext());
+            permissionDialog = new jl1(requireContext());
         }
         if (show) {
             // The isShowing checks avoid showing the dialog twice or dismissing a hidden one.
@@ -498,7 +499,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     public void onDestroy() {
         // The location manager is released before the superclass teardown.
         if (locationManager != null) {
-            locationManager.destroy();
+            locationManager.h();
         }
         super.onDestroy();
     }
@@ -508,7 +509,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalBinding> implements
     public void onPause() {
         if (locationManager != null) {
             // 页面不在前台时暂停定位
-            locationManager.pause();
+            locationManager.i();
         }
         super.onPause();
         // The waiting dialog never stays up while the page is in the background.

@@ -19,7 +19,7 @@ class ReviewClickListener(
                 d73.e().i("five_star", "submit_button_click", dialog.from)
                 // Marks the rating as submitted, so showIfEligible never shows the dialog again.
                 ReviewStore.reviewCount = Int.MAX_VALUE
-                StoreInstallChecker.openStore(
+                qg1.b(
                     ba.a(),
                     ba.a().getPackageName(),
                     "from_review",

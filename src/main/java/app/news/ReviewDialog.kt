@@ -46,7 +46,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
         }
 
         fun showIfEligible(fm: FragmentManager, from: String): Boolean {
-            if (!StoreInstallChecker.isInstalled()) {
+            if (!AppInfoUtils.isAppInstalled("com.android.vending")) {
                 xm1.e("ReviewDialog", "not installed store")
                 return false
             }
@@ -98,7 +98,7 @@ class ReviewDialog : BottomSheetDialogFragment(R.layout.dialog_review) {
         // The last click time is kept in the button tag, so it carries over when this view is set
         // up again.
         val lastClickTime: Long = binding.btnRate.getTag(com.lorledex.android.us.R.id.local_news_click_timestamp)?.let {
-            it.toString().toLongOrDefault(0L)
+            okhttp3.bm3.U(it.toString(), 0L)
         } ?: 0L
         binding.btnRate.setOnClickListener(
             ReviewClickListener(

@@ -4,7 +4,7 @@ import okhttp3.fz;
 
 /**
  * Finds the news to recommend in a popup (the next queued push) off the main thread and hands it
- * over on the main thread; nothing is handed over when there is none.
+ * over on the main thread; null when there is none (MainActivity then goes on with Back).
  */
 public final class f42 extends fz {
     public final k42 a;
@@ -14,6 +14,6 @@ public final class f42 extends fz {
     }
 
     public final void A(ko0<a42> callback) {
-        v(a::y, resource -> resource.onSuccess(callback));
+        v(a::y, resource -> callback.apply(resource.getData()));
     }
 }

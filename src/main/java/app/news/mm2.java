@@ -11,12 +11,12 @@ public final class mm2 {
     }
 
     /** The like count of a row. */
-    public static String a(long count) {
+    public static String a(int count) {
         return b(count, false);
     }
 
     /** The count, with its K / M suffix in lower case when asked. */
-    public static String b(long count, boolean lowerCase) {
+    public static String b(int count, boolean lowerCase) {
         String text;
         if (count < 1000) {
             text = String.valueOf(Math.max(count, 0));

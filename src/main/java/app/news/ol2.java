@@ -62,6 +62,26 @@ public final class ol2 {
         }
     }
 
+    /** preloadPushImage's argument when no news is to be left out. */
+    public static final String noNewsId = "";
+
+    /**
+     * Puts the thumbnail of the next queued push news into Glide's cache (unless it is the news
+     * skipNewsId), so the popup or notification can show it at once.
+     */
+    public static void preloadPushImage(String skipNewsId) {
+        ac0.d(() -> {
+            Resource<List<a42>> news = aa0.a(ba.a(), cr0.class).d().f(1);
+            if (news == null || news.requireData().isEmpty()) {
+                return;
+            }
+            a42 next = news.requireData().get(0);
+            if (!next.N().equals(skipNewsId) && !TextUtils.isEmpty(next.R())) {
+                t41.f(ba.a()).c(next.R()).A0(DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(60.0F));
+            }
+        });
+    }
+
     /** The screen-off push is on in the cloud settings. */
     public static boolean v() {
         return zl.g();

@@ -3,7 +3,7 @@ package app.news;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ import okhttp3.in3;
  */
 public final class v2 implements hn3 {
     @NonNull
-    public final FrameLayout a;
+    public final ConstraintLayout a;
     @NonNull
     public final View b;
     @NonNull
@@ -31,7 +31,7 @@ public final class v2 implements hn3 {
     @NonNull
     public final RecyclerView f;
 
-    private v2(@NonNull FrameLayout root, @NonNull View b, @NonNull ImageView c, @NonNull ImageView d, @NonNull ProgressBar e, @NonNull RecyclerView f) {
+    private v2(@NonNull ConstraintLayout root, @NonNull View b, @NonNull ImageView c, @NonNull ImageView d, @NonNull ProgressBar e, @NonNull RecyclerView f) {
         this.a = root;
         this.b = b;
         this.c = c;
@@ -42,7 +42,7 @@ public final class v2 implements hn3 {
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return a;
     }
 
@@ -89,7 +89,7 @@ public final class v2 implements hn3 {
             if (f == null) {
                 break missingId;
             }
-            return new v2((FrameLayout) rootView, b, c, d, e, f);
+            return new v2((ConstraintLayout) rootView, b, c, d, e, f);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -24,10 +24,12 @@ public class HtmlConverterTest {
                 new ContentItem.Text(asList(
                         new Span.Text("Hello ", emptyList()),
                         new Span.Text("big", singletonList(Format.Bold.INSTANCE)),
-                        new Span.Text(" world", emptyList())), null),
-                new ContentItem.Text(singletonList(new Span.Text("one", emptyList())), -1),
+                        new Span.Text(" world", emptyList()))),
+                new ContentItem.Text(asList(
+                        new Span.Mark(-1, emptyList()),
+                        new Span.Text("one", emptyList()))),
                 new ContentItem.Image(new Span.Image("/a.png", singletonList(
-                        new ContentItem.Text(singletonList(new Span.Text("Cap", emptyList())), null))))),
+                        new ContentItem.Text(singletonList(new Span.Text("Cap", emptyList()))))))),
                 items);
     }
 }

@@ -16,9 +16,12 @@ data class ChannelNews(
     /**
      * Zero, the default, counts as having a sort time; only a negative sortTime gives false.
      */
+    @get:JvmName("hasSortTime")
     val hasSortTime: Boolean
         get() = sortTime >= 0
 
+    val mediaId: String
+        get() = channel.mediaId
     val channelName: String
         get() = channel.channelUrl
     val channelIcon: String

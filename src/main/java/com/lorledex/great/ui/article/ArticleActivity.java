@@ -35,15 +35,15 @@ import app.news.a0;
 import app.news.a42;
 import app.news.aa0;
 import okhttp3.ac0;
-import app.news.ad3;
-import app.news.at2;
+import okhttp3.ad3;
+import app.news.ReviewDialog;
 import app.news.b0;
 import app.news.b32;
 import app.news.ba;
 import androidx.lifecycle.LifecycleOwner;
 import app.news.c2;
 import app.news.cj1;
-import app.news.ck3;
+import okhttp3.ck3;
 import app.news.cr0;
 import app.news.d73;
 import app.news.eo3;
@@ -53,7 +53,7 @@ import okhttp3.fv0;
 import app.news.ga0;
 import app.news.gi2;
 import app.news.h4;
-import app.news.hg;
+import okhttp3.hg;
 import app.news.hr;
 import app.news.io0;
 import app.news.ip3;
@@ -67,8 +67,8 @@ import app.news.s3;
 import app.news.s32;
 import app.news.t63;
 import app.news.to2;
-import app.news.uw2;
-import app.news.v30;
+import okhttp3.uw2;
+import app.news.FragmentDialogs;
 import okhttp3.w4;
 import app.news.wd;
 import app.news.x4;
@@ -235,7 +235,7 @@ public class ArticleActivity extends fv0<c2> implements
         int itemCount = articleAdapter.getItemCount();
         boolean reached = lastVisible >= itemCount - 1;
         if (reached) {
-            at2.B(getSupportFragmentManager());
+            ReviewDialog.Companion.shouldShowOnRead(getSupportFragmentManager());
         }
         return reached;
     }
@@ -263,7 +263,7 @@ public class ArticleActivity extends fv0<c2> implements
 
     public static ck3 trackRecommendShow(a42 news, String from) {
         d73.e().h("recommend_popup", "recommend_popup_show", f73.f(news), from,
-                "media_detail_page", news.N(), news.f());
+                "media_detail_page", news.N(), news.M());
         return null;
     }
 
@@ -275,7 +275,7 @@ public class ArticleActivity extends fv0<c2> implements
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (v30.a(getSupportFragmentManager(), "ReviewDialog")) {
+        if (FragmentDialogs.isShowing(getSupportFragmentManager(), "ReviewDialog")) {
             return;
         }
         if (news != null && recommendPopup != null && !recommendPopup.isShowing()) {
@@ -287,7 +287,7 @@ public class ArticleActivity extends fv0<c2> implements
 
     public static ck3 trackRecommendClose(a42 news, String from) {
         d73.e().h("recommend_popup", "recommend_popup_close", f73.f(news), from,
-                "media_detail_page", news.N(), news.f());
+                "media_detail_page", news.N(), news.M());
         return null;
     }
 
@@ -296,12 +296,12 @@ public class ArticleActivity extends fv0<c2> implements
      * WebActivity.
      */
     public static void openArticle(Context context, @NonNull ChannelNews news, String from) {
-        d73.e().i("news", "news_click", from, news.getId(), news.getReportTag());
-        if (news.isNativeReadable()) {
-            aa0.a(ba.a(), cr0.class).e().f(news);
+        d73.e().i("news", "news_click", from, news.getId(), news.getCoverUrl());
+        if (news.isLocalNews()) {
+            aa0.a(ba.a(), cr0.class).e().cacheNews(news);
             context.startActivity(createArticleIntent(context, from, news.getId()));
         } else {
-            WebActivity.open(context, news.getWebUrl());
+            WebActivity.open(context, news.getUrl());
         }
     }
 
@@ -309,14 +309,14 @@ public class ArticleActivity extends fv0<c2> implements
      * ArticleActivity reads newsId back from "extra-news-id" in bindViewsAndAdapters.
      */
     public static Intent createArticleIntent(Context context, String from, String newsId) {
-        aa0.a(ba.a(), cr0.class).e().d(newsId);
+        aa0.a(ba.a(), cr0.class).e().refreshNews(newsId);
         Intent intent = new Intent(context, ArticleActivity.class);
         intent.putExtra("extra-news-id", newsId);
         intent.putExtra("intent_key_from", from);
         return intent;
     }
 
-    private ck3 onHyperlinkClicked(String url) {
+    private kotlin.Unit onHyperlinkClicked(String url) {
         d73.e().i("news", "news_hyperlink_click", getSourceTag(), newsId, url);
         WebActivity.start(this, url, "", "");
         showBottomAd();
@@ -329,7 +329,7 @@ public class ArticleActivity extends fv0<c2> implements
      */
     private void onNewsListLoaded(List<ArticleItem> list) {
         firstAdPosition = cj1.l(list, item -> isAdItem(item));
-        articleAdapter.setItems(list);
+        articleAdapter.submitItems(list);
         if (!list.isEmpty()) {
             ip3.d(f.l, true);
             showBannerAd();
@@ -372,7 +372,7 @@ public class ArticleActivity extends fv0<c2> implements
             @Override
             public void a(@NonNull View view) {
                 d73.e().g("news", "font_size_entry_click");
-                FontSizeDialog.show2(getSupportFragmentManager());
+                FontSizeDialog.show(getSupportFragmentManager());
             }
         });
         f.i.b.setOnClickListener(new ad3() {
@@ -470,7 +470,7 @@ public class ArticleActivity extends fv0<c2> implements
         if (item == null) {
             return;
         }
-        d73.e().i("news", "news_share", getSourceTag(), item.getId(), item.getReportTag());
+        d73.e().i("news", "news_share", getSourceTag(), item.getId(), item.getCoverUrl());
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, item.getTitle() + "\n\n"
@@ -478,7 +478,7 @@ public class ArticleActivity extends fv0<c2> implements
                 + getString(R.string.share_app_link_head, "https://play.google.com/store/apps/details?id=" + getPackageName()));
         try {
             startActivity(Intent.createChooser(intent, getString(R.string.share)));
-            viewModel.onShared();
+            viewModel.reportCurrentRead();
         } catch (Throwable error) {
             xm1.h(b_3, error.toString());
         }
@@ -529,7 +529,7 @@ public class ArticleActivity extends fv0<c2> implements
      * next call builds a new one.
      */
     public final void showRecommendDialog() {
-        if (v30.a(getSupportFragmentManager(), "ReviewDialog")) {
+        if (FragmentDialogs.isShowing(getSupportFragmentManager(), "ReviewDialog")) {
             return;
         }
         if (recommendPopup == null) {
@@ -545,11 +545,11 @@ public class ArticleActivity extends fv0<c2> implements
                 public void b(a42 news) {
                     s32.f("recommend_popup_media_detail_page", news.N(), s -> {
                         d73.e().h("recommend_popup", "recommend_popup_click", f73.f(news), s,
-                                "media_detail_page", news.N(), news.f());
+                                "media_detail_page", news.N(), news.M());
                         return null;
                     });
                     d73.e().i("news", "news_click", "recommend_popup_media_detail_page",
-                            news.N(), news.f());
+                            news.N(), news.M());
                     startActivity(createArticleIntent(ArticleActivity.this,
                             "recommend_popup_media_detail_page", news.N()));
                 }
@@ -586,12 +586,12 @@ public class ArticleActivity extends fv0<c2> implements
     @Override
     public void onItemClick(@NonNull ChannelNews news) {
         openArticle(this, news, "news_detail_page_recommend");
-        expositor.onItemClicked(news.getId());
+        expositor.expose(news.getId());
     }
 
     @Override
     public void onSourceClick(String url) {
-        statisticsViewModel.onReadSourceClick();
+        statisticsViewModel.trackResourceClick();
         WebActivity.start(this, url, "", "from_article_read_source");
         showSourceAd();
     }
@@ -602,16 +602,16 @@ public class ArticleActivity extends fv0<c2> implements
         if (!Objects.equals(qa0.f.e(), Boolean.TRUE)) {
             return;
         }
-        viewModel.toggleLike();
+        viewModel.toggleCurrentLike();
         ChannelNews news = viewModel.news.e();
         if (news != null) {
             String event = news.isTop() ? "news_cancel_like" : "news_like";
-            d73.e().i("news", event, getSourceTag(), news.getId(), "news_detail_page", news.getReportTag());
+            d73.e().i("news", event, getSourceTag(), news.getId(), "news_detail_page", news.getCoverUrl());
         }
     }
 
     @Override
-    public void k() {
+    public void onHomePressed() {
         if (s3.g(this)) {
             leftAppFlag = true;
         }
@@ -619,7 +619,7 @@ public class ArticleActivity extends fv0<c2> implements
 
     @Override
     public void onFollowClick() {
-        viewModel.toggleFollow();
+        viewModel.markCurrentAsRead();
         ChannelNews news = viewModel.news.e();
         if (news != null) {
             d73.e().i("news_media", "media_follow", "news_detail_page", news.getMediaId());
@@ -649,7 +649,7 @@ public class ArticleActivity extends fv0<c2> implements
      */
     @Override
     public void onBackPressed() {
-        if (articleAdapter.handleBackPressed()) {
+        if (articleAdapter.isVideoPlaying()) {
             return;
         }
         super.onBackPressed();
@@ -713,9 +713,9 @@ public class ArticleActivity extends fv0<c2> implements
     @Override
     public void onLike(@NonNull ChannelNews news) {
         String event = news.isTop() ? "news_cancel_like" : "news_like";
-        d73.e().i("news", event, "news_detail_page_recommend", news.getId(), "news_image_button", news.getReportTag());
-        viewModel.toggleRecommendLike(news);
-        expositor.onItemClicked(news.getId());
+        d73.e().i("news", event, "news_detail_page_recommend", news.getId(), "news_image_button", news.getCoverUrl());
+        viewModel.toggleLikeFor(news);
+        expositor.expose(news.getId());
     }
 
     public final void bindViewsAndAdapters() {
@@ -727,10 +727,10 @@ public class ArticleActivity extends fv0<c2> implements
         statisticsViewModel.bind(this, newsId, getSourceTag());
         viewModel.t(this, ga0::a);
         viewModel.v(this, visible -> setProgressVisible(visible));
-        viewModel.parseFailUrl.i(this, text -> openParseFailWeb(text));
+        viewModel.url.i(this, text -> openParseFailWeb(text));
         viewModel.news.i(this, news -> bindArticleState(news));
-        viewModel.articleLoaded.i(this, visible -> postDeferredRecommend(adsVisible, visible));
-        viewModel.showReadSource.i(this, visible -> attachScrollWatcher(visible));
+        viewModel.refreshTrigger.i(this, visible -> postDeferredRecommend(adsVisible, visible));
+        viewModel.isLoaded.i(this, visible -> attachScrollWatcher(visible));
 
         // The article adapter must stay first in this concat adapter. Layout-manager positions are
         // compared directly against articleAdapter counts and firstAdPosition, and that only works
@@ -743,11 +743,11 @@ public class ArticleActivity extends fv0<c2> implements
 
         jj1 footer = new jj1(this);
         concat.addAdapter(footer);
-        viewModel.loadMoreState.i(this, footer::m);
+        viewModel.displayState.i(this, footer::m);
 
         NewsAdapter adapter = new NewsAdapter(this, this);
         adapter.setAdsEnabled(true);
-        viewModel.recommendNews.i(this, adapter::submitSections);
+        viewModel.newsItemsLive.i(this, adapter::submitSections);
         concat.addAdapter(adapter);
         f.l.setAdapter(concat);
         w4.p().E(this, a0.g);
@@ -797,8 +797,8 @@ public class ArticleActivity extends fv0<c2> implements
         int last = layoutManager.findLastVisibleItemPosition();
         if (first >= 0 && last >= 0) {
             for (int pos = first; pos <= last; pos++) {
-                if (articleAdapter.isReadSourceItem(pos)) {
-                    statisticsViewModel.onReadSourceShown();
+                if (articleAdapter.isReadSourceAt(pos)) {
+                    statisticsViewModel.trackReadFull();
                     return true;
                 }
             }
@@ -813,7 +813,7 @@ public class ArticleActivity extends fv0<c2> implements
         if (recommendPending) {
             return;
         }
-        if (v30.a(getSupportFragmentManager(), "ReviewDialog")) {
+        if (FragmentDialogs.isShowing(getSupportFragmentManager(), "ReviewDialog")) {
             return;
         }
         int lastVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
@@ -848,11 +848,11 @@ public class ArticleActivity extends fv0<c2> implements
     }
 
     public final void scheduleLastItemCheck() {
-        viewModel.checkReachedEnd(() -> checkLastItemReached());
+        viewModel.updateShownFlag(() -> checkLastItemReached());
     }
 
     @Override
-    public void u() {
+    public void onRecentAppsPressed() {
         if (s3.g(this)) {
             leftAppFlag = true;
         }
@@ -878,11 +878,11 @@ public class ArticleActivity extends fv0<c2> implements
         if (!Objects.equals(qa0.f.e(), Boolean.TRUE)) {
             return;
         }
-        viewModel.toggleBookmark();
+        viewModel.toggleFavoriteCurrent();
         ChannelNews news = viewModel.news.e();
         if (news != null) {
             String event = news.hasSortTime() ? "news_cancel_bookmark" : "news_bookmark";
-            d73.e().i("news", event, getSourceTag(), news.getId(), news.getReportTag());
+            d73.e().i("news", event, getSourceTag(), news.getId(), news.getCoverUrl());
         }
     }
 

@@ -12,11 +12,11 @@ import com.google.android.material.card.MaterialCardView
 import com.lorledex.android.us.R
 import localnews.video.CommonVideoPlayerView
 import app.news.a0
-import app.news.aa1
+import okhttp3.aa1
 import app.news.ad
-import app.news.ad3
+import okhttp3.ad3
 import app.news.bi1
-import app.news.bm3
+import okhttp3.bm3
 import app.news.ci
 import okhttp3.hd3
 import okhttp3.hn3
@@ -49,7 +49,7 @@ class ArticleAdapter(
         fun onSourceClick(url: String)
     }
 
-    private val items = mutableListOf<ArticleSection>()
+    private val items = mutableListOf<ArticleItem>()
     private val adTracker = NativeAdRegistry()
     private var fontSize: Float = initialFontSize
     private var videoPlayer: CommonVideoPlayerView? = null
@@ -69,12 +69,12 @@ class ArticleAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is ArticleSection.Title -> 1
-            is ArticleSection.Text -> 2
-            is ArticleSection.Image -> 3
-            is ArticleSection.ReadSource -> 4
-            is ArticleSection.Bottom -> 5
-            is ArticleSection.Ad -> 6
+            is ArticleItem.PostItem -> 1
+            is ArticleItem.TextItem -> 2
+            is ArticleItem.ParagraphItem -> 3
+            is ArticleItem.ReadSourceItem -> 4
+            is ArticleItem.NewsItem -> 5
+            is ArticleItem.PageMarker -> 6
         }
     }
 
@@ -123,21 +123,21 @@ class ArticleAdapter(
                 bindTitle(holder, binding, emptyList())
             }
             is z91 -> {
-                val textItem = item as ArticleSection.Text
+                val textItem = item as ArticleItem.TextItem
                 binding.root.text = textItem.spanned
                 if (binding.root.textSize != fontSize) {
                     binding.root.setTextSize(fontSize)
                 }
             }
             is w91 -> {
-                val paragraph = item as ArticleSection.Image
+                val paragraph = item as ArticleItem.ParagraphItem
                 binding.c.text = paragraph.spanned
                 // A blank caption is hidden rather than left as an empty gap.
                 binding.c.visibility = if (paragraph.spanned.isBlank()) View.GONE else View.VISIBLE
                 t41.b.a(action).c(paragraph.url).u0(binding.b)
             }
             is y91 -> {
-                val readSource = item as ArticleSection.ReadSource
+                val readSource = item as ArticleItem.ReadSourceItem
                 binding.b.visibility = if (readSource.url.isBlank()) View.GONE else View.VISIBLE
                 binding.b.setOnClickListener(object : ad3() {
                     override fun a(v: View) {
@@ -146,7 +146,7 @@ class ArticleAdapter(
                 })
             }
             is v91 -> {
-                val news = item as ArticleSection.Bottom
+                val news = item as ArticleItem.NewsItem
                 binding.f.text = String.format("%s Likes", mm2.b(news.likeCount, false))
                 binding.c.isSelected = news.isTop
                 binding.c.setOnClickListener(object : ad3() {
@@ -162,7 +162,7 @@ class ArticleAdapter(
                 clickedView.setOnClickListener(DebouncedBookmarkClickListener(timestamp, clickedView, boundAction))
             }
             is x91 -> {
-                val marker = item as ArticleSection.Ad
+                val marker = item as ArticleItem.PageMarker
                 val hasAd = w4.p().T(
                     a0.g,
                     binding.b,
@@ -208,7 +208,7 @@ class ArticleAdapter(
         list: List<String>
     ) {
         // The holder must be bound at a Title position, or the cast fails.
-        val item = items[holder.bindingAdapterPosition] as ArticleSection.Title
+        val item = items[holder.bindingAdapterPosition] as ArticleItem.PostItem
         binding.h.setText(item.title)
         binding.f.setText(hd3.a(item.publishTime))
         if (!list.contains(PAYLOAD_SKIP_ICON_LOAD)) {
@@ -253,10 +253,10 @@ class ArticleAdapter(
         }
     }
 
-    fun submitItems(new: List<ArticleSection>) {
+    fun submitItems(new: List<ArticleItem>) {
         // The diff is computed against the old list before it is replaced, then dispatched once
         // items already hold the new contents.
-        val diff = DiffUtil.calculateDiff(ArticleSectionDiffCallback(items, new))
+        val diff = DiffUtil.calculateDiff(ArticleDiffCallback(items, new))
         items.clear()
         items.addAll(new)
         diff.dispatchUpdatesTo(this)
@@ -287,11 +287,11 @@ class ArticleAdapter(
 
     fun isReadSourceAt(position: Int): Boolean {
         // An out-of-range position returns false.
-        return items.getOrNull(position) is ArticleSection.ReadSource
+        return items.getOrNull(position) is ArticleItem.ReadSourceItem
     }
 
     fun isTextAt(position: Int): Boolean {
-        return items.getOrNull(position) is ArticleSection.Text
+        return items.getOrNull(position) is ArticleItem.TextItem
     }
 
     fun isVideoPlaying(): Boolean {

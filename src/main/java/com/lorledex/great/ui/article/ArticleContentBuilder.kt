@@ -18,9 +18,9 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import app.news.c83
-import app.news.ic3
-import app.news.l70
-import app.news.n70
+import app.news.ContentItem
+import app.news.Format
+import app.news.Span
 
 class ArticleContentBuilder(
     private val paint: TextPaint,
@@ -33,31 +33,31 @@ class ArticleContentBuilder(
         private const val PARAGRAPH_NUMBER_INDENT = " "
     }
 
-    fun buildItems(paragraphs: List<n70>): List<ArticleItem> {
-        // Only a leading n70.a is removed; n70.a blocks later in the list still become
+    fun buildItems(paragraphs: List<ContentItem>): List<ArticleItem> {
+        // Only a leading ContentItem.Image is removed; images later in the list still become
         // ParagraphItems.
         val copy = paragraphs.toMutableList()
-        if (copy.firstOrNull() is n70.a) {
+        if (copy.firstOrNull() is ContentItem.Image) {
             copy.removeAt(0)
         }
         val items = ArrayList<ArticleItem>()
         for (paragraph in copy) {
             when (paragraph) {
-                is n70.a -> {
+                is ContentItem.Image -> {
                     // every line of the block ends with a line break
-                    val lines = paragraph.a().a().map { line ->
-                        val newLine = l70.c("\n", emptyList())
-                        line.a() + newLine
+                    val lines = paragraph.image.caption.map { line ->
+                        val newLine = Span.Text("\n", emptyList())
+                        line.spans + newLine
                     }
                     var spans = lines.flatten()
                     if (spans.isNotEmpty()) {
-                        spans = spans.drop(1)
+                        spans = spans.dropLast(1)
                     }
-                    items += ArticleItem.ParagraphItem(paragraph.a().b(), toSpanned(spans))
+                    items += ArticleItem.ParagraphItem(paragraph.image.url, toSpanned(spans))
                 }
 
-                is n70.b -> {
-                    items += ArticleItem.TextItem(toSpanned(paragraph.a()))
+                is ContentItem.Text -> {
+                    items += ArticleItem.TextItem(toSpanned(paragraph.spans))
                 }
             }
         }
@@ -79,43 +79,44 @@ class ArticleContentBuilder(
         }
     }
 
-    fun toSpanned(spans: List<l70>): Spanned {
+    fun toSpanned(spans: List<Span>): Spanned {
         val builder = SpannableStringBuilder()
-        val list = ArrayList<l70.c>()
+        val list = ArrayList<Span.Text>()
         for (span in spans) {
             when (span) {
-                is l70.c -> {
+                is Span.Text -> {
                     list += span
                 }
 
-                is l70.b -> {
+                is Span.Mark -> {
                     // With the single-space indent, number 3 gives " 3. ", and zero or a negative
                     // number gives " • ".
-                    val text = if (span.a() > 0)
-                        "$PARAGRAPH_NUMBER_INDENT${span.a()}. "
+                    val text = if (span.index > 0)
+                        "$PARAGRAPH_NUMBER_INDENT${span.index}. "
                     else "$PARAGRAPH_NUMBER_INDENT\u2022 "
-                    list += l70.c(text, span.b())
+                    list += Span.Text(text, span.formats)
                 }
+                is Span.Image -> {} // images stand as their own items, never inside a paragraph
             }
         }
         for (span in list) {
             // The quote characters become part of the appended text, so every span applied below
             // also covers them.
-            val append = if (span.b().contains(ic3.a.a)) "\"${span.a()}\"" else span.a()
+            val append = if (span.formats.contains(Format.Blockquote)) "\"${span.value()}\"" else span.value()
             builder.append(append)
             val styles = ArrayList<Any>()
-            for (style in span.b()) {
+            for (style in span.formats) {
                 when (style) {
-                    is ic3.b -> {
+                    is Format.Bold -> {
                         styles += StyleSpan(Typeface.BOLD)
                     }
 
-                    is ic3.d -> {
+                    is Format.Italic -> {
                         styles += StyleSpan(Typeface.ITALIC)
                     }
 
-                    is ic3.e -> {
-                        val clickSpan = object : URLSpan(style.a()) {
+                    is Format.Link -> {
+                        val clickSpan = object : URLSpan(style.url) {
                             override fun onClick(widget: View) {
                                 linkClickListener?.invoke(url)
                             }
@@ -123,23 +124,23 @@ class ArticleContentBuilder(
                         styles += clickSpan
                     }
 
-                    is ic3.a -> {
+                    is Format.Blockquote -> {
                         // quotes are added to the text itself
                     }
 
-                    is ic3.c -> {
-                        styles += RelativeSizeSpan(style.a())
+                    is Format.Tag -> {
+                        styles += RelativeSizeSpan(style.size)
                     }
 
-                    is ic3.f -> {
+                    is Format.Subscript -> {
                         styles += SubscriptSpan()
                     }
 
-                    is ic3.g -> {
+                    is Format.Superscript -> {
                         styles += SuperscriptSpan()
                     }
 
-                    is ic3.h -> {
+                    is Format.Underline -> {
                         styles += UnderlineSpan()
                     }
                 }
@@ -150,8 +151,8 @@ class ArticleContentBuilder(
                 builder.applySpan(style, append.length)
             }
             // Subscript and superscript runs are also shrunk to 0.6 and greyed; RelativeSizeSpans
-            // multiply, so with an ic3.c size of 1.5 the text ends at 0.9.
-            if (span.b().any { it is ic3.f || it is ic3.g }) {
+            // multiply, so with a heading size of 1.5 the text ends at 0.9.
+            if (span.formats.any { it is Format.Subscript || it is Format.Superscript }) {
                 builder.applySpan(RelativeSizeSpan(0.6f), append.length)
                 builder.applySpan(ForegroundColorSpan(Color.parseColor("#7A7A7A")), append.length)
             }

@@ -5,7 +5,7 @@ import com.lorledex.great.repository.model.ChannelNews
 import app.news.x30
 
 /**
- * Items compare by content, and getItemId() gives the identity used to match items between lists.
+ * Items compare by content, and itemId gives the identity used to match items between lists.
  */
 sealed class ArticleItem : x30 {
 
@@ -14,9 +14,7 @@ sealed class ArticleItem : x30 {
          * The id is the url alone, so two paragraphs with one url share an id even when equals()
          * tells them apart by text.
          */
-        private val itemId: Any = url
-
-        override fun getItemId(): Any = itemId
+        override val itemId: Any = url
 
         override fun equals(other: Any?): Boolean {
             return other is ParagraphItem && other.url == url && other.spanned == spanned
@@ -33,7 +31,7 @@ sealed class ArticleItem : x30 {
          * Saved state is derived from whether the news carries a sort time.
          */
         val isSaved: Boolean
-            get() = news.hasSortTime()
+            get() = news.hasSortTime
 
         override fun equals(other: Any?): Boolean {
             return other is NewsItem && other.news == news
@@ -42,55 +40,55 @@ sealed class ArticleItem : x30 {
         override fun hashCode(): Int {
             return news.hashCode()
         }
-        override fun getId() = news.id
+        override val id get() = news.id
 
-        override fun getUrl() = news.url
+        override val url get() = news.url
 
-        override fun getCoverUrl() = news.coverUrl
+        override val coverUrl get() = news.coverUrl
 
-        override fun getImageCount() = news.imageCount
+        override val imageCount get() = news.imageCount
 
-        override fun getImageUrls() = news.imageUrls
+        override val imageUrls get() = news.imageUrls
 
-        override fun isVideo() = news.isVideo
+        override val isVideo get() = news.isVideo
 
-        override fun getVideoUrl() = news.videoUrl
+        override val videoUrl get() = news.videoUrl
 
-        override fun getPlayerType() = news.playerType
+        override val playerType get() = news.playerType
 
-        override fun getTitle() = news.title
+        override val title get() = news.title
 
-        override fun getLayoutType() = news.layoutType
+        override val layoutType get() = news.layoutType
 
-        override fun getSource() = news.source
+        override val source get() = news.source
 
-        override fun getCategoryName() = news.categoryName
+        override val categoryName get() = news.categoryName
 
-        override fun getLikeCount() = news.likeCount
+        override val likeCount get() = news.likeCount
 
-        override fun getDisplayMode() = news.displayMode
+        override val displayMode get() = news.displayMode
 
         /**
          * Every NewsItem returns Unit, so all of them share one id and only equals() tells them
          * apart.
          */
-        override fun getItemId(): Any = Unit
+        override val itemId: Any get() = Unit
 
-        override fun getStateNames() = news.stateNames
+        override val stateNames get() = news.stateNames
 
-        override fun getSummary() = news.summary
+        override val summary get() = news.summary
 
-        override fun getPublishTime() = news.publishTime
+        override val publishTime get() = news.publishTime
 
-        override fun getCityNames() = news.cityNames
+        override val cityNames get() = news.cityNames
 
-        override fun isTop() = news.isTop
+        override val isTop get() = news.isTop
 
-        override fun getAuthor() = news.author
+        override val author get() = news.author
 
-        override fun getDescription() = news.description
+        override val description get() = news.description
 
-        override fun getTags() = news.tags
+        override val tags get() = news.tags
     }
 
     class PostItem(val wrapper: ChannelNews, val post: String) : ArticleItem(),
@@ -99,15 +97,15 @@ sealed class ArticleItem : x30 {
         /**
          * The id is taken from wrapper.id once, at construction.
          */
-        private val itemId: Any = wrapper.id
+        override val itemId: Any = wrapper.id
 
         /**
          * Computed once at construction, since wrapper is assigned first; later changes to the
          * category are not seen here.
          */
-        val sourceName: String = getCategoryName()
+        val sourceName: String = categoryName
 
-        val channelName: String
+        val author2: String
             get() = wrapper.channelName
 
         val category: String
@@ -123,60 +121,56 @@ sealed class ArticleItem : x30 {
         override fun hashCode(): Int {
             return wrapper.hashCode()
         }
-        override fun getId() = wrapper.id
+        override val id get() = wrapper.id
 
-        override fun getUrl() = wrapper.url
+        override val url get() = wrapper.url
 
-        override fun getCoverUrl() = wrapper.coverUrl
+        override val coverUrl get() = wrapper.coverUrl
 
-        override fun getImageCount() = wrapper.imageCount
+        override val imageCount get() = wrapper.imageCount
 
-        override fun getImageUrls() = wrapper.imageUrls
+        override val imageUrls get() = wrapper.imageUrls
 
-        override fun isVideo() = wrapper.isVideo
+        override val isVideo get() = wrapper.isVideo
 
-        override fun getVideoUrl() = wrapper.videoUrl
+        override val videoUrl get() = wrapper.videoUrl
 
-        override fun getPlayerType() = wrapper.playerType
+        override val playerType get() = wrapper.playerType
 
-        override fun getTitle() = wrapper.title
+        override val title get() = wrapper.title
 
-        override fun getLayoutType() = wrapper.layoutType
+        override val layoutType get() = wrapper.layoutType
 
-        override fun getSource() = wrapper.source
+        override val source get() = wrapper.source
 
-        override fun getCategoryName() = wrapper.categoryName
+        override val categoryName get() = wrapper.categoryName
 
-        override fun getLikeCount() = wrapper.likeCount
+        override val likeCount get() = wrapper.likeCount
 
-        override fun getDisplayMode() = wrapper.displayMode
+        override val displayMode get() = wrapper.displayMode
 
-        override fun getItemId(): Any = itemId
+        override val stateNames get() = wrapper.stateNames
 
-        override fun getStateNames() = wrapper.stateNames
+        override val summary get() = wrapper.summary
 
-        override fun getSummary() = wrapper.summary
+        override val publishTime get() = wrapper.publishTime
 
-        override fun getPublishTime() = wrapper.publishTime
+        override val cityNames get() = wrapper.cityNames
 
-        override fun getCityNames() = wrapper.cityNames
+        override val isTop get() = wrapper.isTop
 
-        override fun isTop() = wrapper.isTop
+        override val author get() = wrapper.author
 
-        override fun getAuthor() = wrapper.author
+        override val description get() = wrapper.description
 
-        override fun getDescription() = wrapper.description
-
-        override fun getTags() = wrapper.tags
+        override val tags get() = wrapper.tags
     }
 
     class TextItem(val spanned: Spanned) : ArticleItem() {
         /**
          * The id is the text's hash at construction, so two texts with equal hashes share an id.
          */
-        private val itemId: Any = spanned.hashCode()
-
-        override fun getItemId(): Any = itemId
+        override val itemId: Any = spanned.hashCode()
 
         override fun equals(other: Any?): Boolean {
             return other is TextItem && other.spanned == spanned
@@ -188,7 +182,7 @@ sealed class ArticleItem : x30 {
     }
 
     class ReadSourceItem(val url: String) : ArticleItem() {
-        override fun getItemId(): String = url
+        override val itemId: String get() = url
 
         override fun equals(other: Any?): Boolean {
             return other is ReadSourceItem && other.url == url
@@ -206,16 +200,14 @@ sealed class ArticleItem : x30 {
     /**
      * paginate passes the page index, so markers for the same page index are equal.
      */
-    class PageMarker(private val itemId: Any) : ArticleItem() {
-
-        override fun getItemId(): Any = itemId
+    class PageMarker(override val itemId: Any) : ArticleItem() {
 
         override fun equals(other: Any?): Boolean {
-            return other is PageMarker && other.getItemId() == getItemId()
+            return other is PageMarker && other.itemId == itemId
         }
 
         override fun hashCode(): Int {
-            return getItemId().hashCode()
+            return itemId.hashCode()
         }
     }
 

@@ -21,11 +21,11 @@ import okhttp3.e02;
 import app.news.fr0;
 import app.news.go0;
 import app.news.hh3;
-import app.news.j70;
+import app.news.HtmlConverter;
 import app.news.k42;
 import app.news.kh;
 import app.news.ko0;
-import app.news.n70;
+import app.news.ContentItem;
 import app.news.qa0;
 import app.news.uc;
 import app.news.wc;
@@ -65,7 +65,7 @@ public class ArticleViewModel extends kh {
     public final yz1<Boolean> refreshTrigger = new yz1<>();
 
     public final yz1<ChannelNews> articleSource = new yz1<>();
-    public LiveData<ChannelNews> articleLive = articleSource;
+    public LiveData<ChannelNews> news = articleSource;
     public final e02<Boolean> isLoaded = new e02<>(false);
     public boolean loadingInProgress = false;
     public boolean tipShown = false;
@@ -99,7 +99,7 @@ public class ArticleViewModel extends kh {
     public void s() {
         // Retries recommendations until a load has succeeded once.
         if (!isLoaded.getValue()) {
-            loadRecommendations(articleLive.getValue());
+            loadRecommendations(news.getValue());
         }
         // retryLoadIfError only reloads after a failed page load, which sets state 4.
         if (newsItems.isEmpty()) {
@@ -156,13 +156,13 @@ public class ArticleViewModel extends kh {
             List<ArticleItem> tmpList = new ArrayList<>(articleItems.size() + 2);
             tmpList.add(new ArticleItem.PostItem(data, item.getPost()));
             tmpList.addAll(articleItems);
-            tmpList.add(new ArticleItem.FooterItem(data));
+            tmpList.add(new ArticleItem.NewsItem(data));
             items.o(tmpList);
         }
     }
 
     public final void withCurrentArticle(ko0<ChannelNews> action) {
-        ChannelNews value = articleLive.getValue();
+        ChannelNews value = news.getValue();
         if (value != null) {
             action.apply(value);
         }
@@ -188,7 +188,7 @@ public class ArticleViewModel extends kh {
         items.add(new ArticleItem.PostItem(news, mainArea));
         items.addAll(itemsList);
         items.add(new ArticleItem.ReadSourceItem(news.getUrl()));
-        items.add(new ArticleItem.FooterItem(news));
+        items.add(new ArticleItem.NewsItem(news));
         this.items.o(items);
         refreshDisplay();
     }
@@ -214,7 +214,7 @@ public class ArticleViewModel extends kh {
         loadingInProgress = false;
         if (resource.isOk()) {
             uc articleData = (uc) resource.requireData();
-            List<n70> nodes = new j70(articleData.a()).d();
+            List<ContentItem> nodes = new HtmlConverter(articleData.a()).parse2();
             // When parsing yields no nodes, the plain list from d() is shown instead.
             setArticleItems(data,
                     nodes.isEmpty() ? itemMapper.buildPlainItems(((uc) resource.requireData()).d(), true) : itemMapper.buildItems(nodes),

@@ -2,7 +2,7 @@ package com.lorledex.great.ui.article
 
 import android.view.View
 import com.lorledex.android.us.R
-import app.news.aa1
+import okhttp3.aa1
 
 class DebouncedFollowClickListener(
     private val lastClickTime: Long,

@@ -37,7 +37,7 @@ import app.news.x32;
 import app.news.y21;
 import app.news.yp0;
 import okhttp3.yz1;
-import app.news.zp0;
+import app.news.GeocodingUtils;
 
 /**
  * View model for the local news feed. Its list mixes KeywordNewsItem entries with IdOnlyItem
@@ -97,13 +97,13 @@ public class LocalViewModel extends kh {
 
     /**
      * Falls back to a lookup with five empty parts when geocoding returns no address or the
-     * detailed lookup is not ok. zp0.b must return at least five parts.
+     * detailed lookup is not ok. GeocodingUtils.getAddressParts must return at least five parts.
      */
     private void resolveCityFromLocation(Location location) {
         Address address = geocoder.a(location, 1);
         Resource<City> cityResource;
         if (address != null) {
-            String[] addressParts = zp0.b(address);
+            String[] addressParts = GeocodingUtils.getAddressParts(address);
             cityResource = cityRepository.i(addressParts[0], addressParts[1],
                     addressParts[2], addressParts[3], addressParts[4]);
             if (!cityResource.isOk()) {
@@ -153,8 +153,8 @@ public class LocalViewModel extends kh {
             NewsItem item = list.get(i);
             if (item instanceof NewsItem.KeywordNewsItem) {
                 NewsItem.KeywordNewsItem keywordNewsItem = (NewsItem.KeywordNewsItem) item;
-                if (updated.getChannelType().equals(keywordNewsItem.getSource2())) {
-                    list.set(i, new NewsItem.KeywordNewsItem(keywordNewsItem.getWrapper().applyChannel(updated)));
+                if (updated.getChannelType().equals(keywordNewsItem.getMediaId())) {
+                    list.set(i, new NewsItem.KeywordNewsItem(keywordNewsItem.getWrapper().withChannel(updated)));
                     changed = true;
                 }
             }

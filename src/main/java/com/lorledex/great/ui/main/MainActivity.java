@@ -39,21 +39,21 @@ import okhttp3.ik1;
 import app.news.xm1;
 import app.news.MainPagerAdapter;
 import app.news.NetworkChecker;
-import app.news.NewsDataSource;
-import app.news.NewsItem;
-import app.news.NewsRecommender;
+import app.news.k42;
+import app.news.a42;
+import app.news.f42;
 import app.news.og2;
 import app.news.NotificationPermissionDialog;
-import app.news.PushEventReporter;
-import app.news.PushManager;
+import app.news.f73;
+import app.news.ol2;
 import app.news.to2;
-import app.news.RecommendHistory;
+import app.news.b32;
 import app.news.Refreshable;
 import app.news.RecycledViewPoolProvider;
 import app.news.a83;
 import app.news.ReviewDialog;
 import app.news.gi2;
-import app.news.SourceResolver;
+import app.news.s32;
 import app.news.SparseArrayBuilder;
 import app.news.TabItemBinding;
 import app.news.TabPair;
@@ -90,8 +90,8 @@ public class MainActivity extends qv0<ActivityMainBinding>
     public boolean isHomeOrRecentAway = false;
     public boolean notificationEnabled = false;
     public boolean backPressPending = false;
-    public NewsRecommender newsRecommender;
-    public NewsDataSource newsRepository;
+    public f42 newsRecommender;
+    public k42 newsRepository;
 
     public static Intent createIntent(Context context, String from, int page) {
         final Intent intent = new Intent(context, MainActivity.class);
@@ -149,7 +149,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
         });
         new TabLayoutMediator(f.tabLayout, f.viewPager, this::bindTabView).attach();
         f.viewPager.setCurrentItem(getIntent().getIntExtra(KEY_WHICH_PAGE, 0), false);
-        PushManager.preloadPushImage(PushManager.noNewsId);
+        ol2.preloadPushImage(ol2.noNewsId);
     }
 
     @NonNull
@@ -198,38 +198,38 @@ public class MainActivity extends qv0<ActivityMainBinding>
             this.recommendDialog = new to2(this);
             recommendDialog.h(new to2.c() {
                 @Override
-                public void b(NewsItem item) {
-                    SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
-                        d73.e().h("recommend_popup", "recommend_popup_click", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+                public void b(a42 item) {
+                    s32.f(page, item.N(), source1 -> {
+                        d73.e().h("recommend_popup", "recommend_popup_click", f73.f(item), source1, source, item.N(), item.M());
                         return null;
                     });
-                    d73.e().i("news", "news_click", page, item.getNewsId(), item.getCategory());
-                    startActivity(ArticleActivity.createArticleIntent(MainActivity.this, page, item.getNewsId()));
+                    d73.e().i("news", "news_click", page, item.N(), item.M());
+                    startActivity(ArticleActivity.createArticleIntent(MainActivity.this, page, item.N()));
                 }
 
                 @Override
-                public void a(NewsItem item) {
+                public void a(a42 item) {
                     showRecommendPopupForNews(MainActivity.this, item, source);
                 }
             });
             recommendDialog.setOnDismissListener(this::onRecommendDialogDismissed);
         }
 
-        newsRecommender.requestRecommendation(item -> showRecommendPopup(page, source, fromBack, item));
+        newsRecommender.A(item -> showRecommendPopup(page, source, fromBack, item));
     }
 
-    private void showRecommendPopup(String page, String source, boolean fromBack, NewsItem item) {
+    private void showRecommendPopup(String page, String source, boolean fromBack, a42 item) {
         // The recommendation arrives asynchronously and may come after the activity has finished.
         if (isDestroyed() || isFinishing()) {
             return;
         }
         if (item != null && recommendDialog != null && !recommendDialog.isShowing()) {
-            SourceResolver.resolveSource(page, item.getNewsId(), source1 -> {
-                d73.e().h("recommend_popup", "recommend_popup_show", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+            s32.f(page, item.N(), source1 -> {
+                d73.e().h("recommend_popup", "recommend_popup_show", f73.f(item), source1, source, item.N(), item.M());
                 return null;
             });
             recommendDialog.i(item, fromBack, source);
-            RecommendHistory.markShown(item.getId(), page);
+            b32.d(item.getId(), page);
             return;
         }
         xm1.log("RecommendNewsDialog", "未获取到Push News");
@@ -239,7 +239,7 @@ public class MainActivity extends qv0<ActivityMainBinding>
         }
     }
 
-    public static void showRecommendPopupForNews(MainActivity mainActivity, NewsItem newsItem, String source) {
+    public static void showRecommendPopupForNews(MainActivity mainActivity, a42 newsItem, String source) {
         mainActivity.showRecommendPopupHomeTab(newsItem, source);
     }
 
@@ -345,12 +345,12 @@ public class MainActivity extends qv0<ActivityMainBinding>
     }
 
     private void loadRecommendedData() {
-        newsRepository.refreshNews();
+        newsRepository.q();
     }
 
-    public final void showRecommendPopupHomeTab(NewsItem item, String source) {
-        SourceResolver.resolveSource("recommend_popup_home_tab", item.getNewsId(), source1 -> {
-            d73.e().h("recommend_popup", "recommend_popup_close", PushEventReporter.getNewsType(item), source1, source, item.getNewsId(), item.getCategory());
+    public final void showRecommendPopupHomeTab(a42 item, String source) {
+        s32.f("recommend_popup_home_tab", item.N(), source1 -> {
+            d73.e().h("recommend_popup", "recommend_popup_close", f73.f(item), source1, source, item.N(), item.M());
             return null;
         });
     }
@@ -431,12 +431,12 @@ public class MainActivity extends qv0<ActivityMainBinding>
 
     private void dismissDialogsIfNotAway() {
         xm1.log("TAG-PowerOffKey", "isHomeOrRecentAwayThisPage = " + isHomeOrRecentAway,
-                "是否有push展示 = " + PushManager.activityShowing,
+                "是否有push展示 = " + ol2.c,
                 "是否是PushActivity or AdActivity = " + s3.isPushOrAdActivity());
         // Dialogs stay open if the user left via home, recents or screen-off, or a push or ad
         // screen is on top. Closes here are not logged.
         if (!isHomeOrRecentAway
-                && !PushManager.activityShowing
+                && !ol2.c
                 && ! s3.isPushOrAdActivity()) {
             dismissPermissionDialog(false);
             dismissRecommendDialog(false);

@@ -22,7 +22,7 @@ import com.lorledex.great.ui.news.NewsExpositor;
 import javax.inject.Inject;
 
 import app.news.a0;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.ar;
 import app.news.b0;
 import app.news.cj1;
@@ -38,7 +38,7 @@ import app.news.ru1;
 import app.news.s22;
 import app.news.su1;
 import okhttp3.tv0;
-import app.news.uw2;
+import okhttp3.uw2;
 import app.news.v2;
 import okhttp3.w4;
 import app.news.DensityUtil;

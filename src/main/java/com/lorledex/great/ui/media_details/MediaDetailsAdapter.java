@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.news.a0;
-import app.news.ad3;
+import okhttp3.ad3;
 import app.news.ci;
 import app.news.cj1;
 import okhttp3.hd3;
@@ -119,7 +119,7 @@ public class MediaDetailsAdapter extends RecyclerView.Adapter<ci<?>> implements 
             return null;
         }
 
-        hn3 binding = ((ci<?>) viewHolder).a_4;
+        hn3 binding = (hn3) ((ci<?>) viewHolder).a_4;
         if (binding instanceof va1) {
             va1 articleBinding = (va1) binding;
             // An article is reported only when ip3.a accepts these two views of its binding.
@@ -219,7 +219,7 @@ public class MediaDetailsAdapter extends RecyclerView.Adapter<ci<?>> implements 
 
     @Override
     public void onBindViewHolder(@NonNull ci<?> holder, int position) {
-        hn3 binding = holder.a_4;
+        hn3 binding = (hn3) holder.a_4;
         if (binding instanceof ua1) {
             // Each cast assumes the item at this position matches the binding's class. A holder
             // bound to a different item type throws ClassCastException.

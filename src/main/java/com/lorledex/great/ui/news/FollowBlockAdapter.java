@@ -55,7 +55,7 @@ public final class FollowBlockAdapter extends RecyclerView.Adapter<ci<ia1>> {
         binding.b.setHasFixedSize(true);
         // With no item animator, section updates appear without change animations.
         binding.b.setItemAnimator(null);
-        binding.b.addItemDecoration(new ea1(DensityUtil.dpToPx(8.0F), 0, false, 2, null));
+        binding.b.addItemDecoration(new ea1(DensityUtil.dpToPx(8.0F), 0, false));
         binding.b.setAdapter(sectionAdapter);
         return new ci<>(binding);
     }

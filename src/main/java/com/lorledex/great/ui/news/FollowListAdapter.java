@@ -108,7 +108,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter<ci<ka1>> {
 
     public final void setSections(@NonNull List<? extends NewsListItem> list) {
         k91.f(list, "list");
-        bz2.b(this, this.sections, list, false, 4, null);
+        bz2.b(this, this.sections, list);
     }
 
 }

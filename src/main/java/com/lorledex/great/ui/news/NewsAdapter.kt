@@ -12,8 +12,9 @@ import androidx.viewbinding.ViewBinding
 import com.lorledex.android.us.R
 import com.lorledex.great.repository.model.ChannelNews
 import com.lorledex.great.repository.model.NewsItem
+import com.lorledex.great.ui.news.NewsItem as NewsSection
 import app.news.a0
-import app.news.ad3
+import okhttp3.ad3
 import app.news.bz2
 import app.news.ci
 import app.news.cv0
@@ -27,7 +28,7 @@ import app.news.wa1
 import app.news.xa1
 import app.news.NativeAdRegistry
 import okhttp3.z
-import app.news.zj0
+import okhttp3.zj0
 import java.lang.ref.WeakReference
 
 /**

@@ -26,7 +26,7 @@ import app.news.nw0
 import app.news.qa0
 import app.news.s22
 import app.news.s32
-import app.news.uw2
+import okhttp3.uw2
 import okhttp3.vv0
 import app.news.w72
 
@@ -79,7 +79,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
 
         // Without a binding, setup stops here. The view model and the FragmentShower callback are
         // already registered.
-        val b = d ?: return
+        val b = d_3 ?: return
         b.recycler.setHasFixedSize(true)
         // The host activity must implement NewsRecycledViewPoolProvider, or this cast throws. The
         // pool is shared beyond this fragment.
@@ -104,7 +104,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
         if (topicId == "follow") {
             val followBlockAdapter = FollowBlockAdapter(this)
             concatAdapter.addAdapter(followBlockAdapter)
-            viewModel.feedItems.observe(viewLifecycleOwner) { items -> followBlockAdapter.update(items) }
+            viewModel.feedItems.observe(viewLifecycleOwner) { items -> followBlockAdapter.submitSections(items) }
         }
 
         // Top-news block shown only on the recommend feed
@@ -157,7 +157,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
 
     override fun onDestroyView() {
         // Scroll listeners are removed before super.onDestroyView().
-        d?.recycler?.clearOnScrollListeners()
+        d_3?.recycler?.clearOnScrollListeners()
         super.onDestroyView()
     }
 
@@ -171,7 +171,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
     override fun onFollow(item: ChannelNews) {
         d73.e().i(
             "news_media", "media_follow",
-            "news_image_button", item.getChannelIcon()
+            "news_image_button", item.channelIcon
         )
         viewModel.recordClick(item)
     }
@@ -180,22 +180,22 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
         ArticleActivity.openArticle(requireContext(), item, topicName)
         // The click event is sent only on the recommend feed, once s32.f supplies the flow id.
         if (topicId == "recommend") {
-            s32.f("recommend", item.getId()) { flowId ->
+            s32.f("recommend", item.id) { flowId ->
                 d73.e().i(
                     "for_you", "for_you_news_click",
-                    flowId, item.getId(), item.getCoverUrl()
+                    flowId, item.id, item.coverUrl
                 )
             }
         }
-        expositor.expose(item.getId())
+        expositor.expose(item.id)
     }
 
     override fun onSectionClicked(forwardData: ChannelItem) {
         d73.e().i(
             "news_media", "media_click",
-            "home_following", forwardData.getSubLabel()
+            "home_following", forwardData.subLabel
         )
-        MediaDetailsActivity.launch(requireActivity(), "", forwardData.getSubLabel(), 1)
+        MediaDetailsActivity.launch(requireActivity(), "", forwardData.subLabel, 1)
     }
 
     override fun onLike(newsItem: ChannelNews) {
@@ -203,10 +203,10 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
         // to happen.
         val action = if (newsItem.isTop) "news_cancel_like" else "news_like"
         d73.e().i(
-            "news", action, topicName, newsItem.getId(),
-            "news_image_button", newsItem.getCoverUrl()
+            "news", action, topicName, newsItem.id,
+            "news_image_button", newsItem.coverUrl
         )
-        expositor.expose(newsItem.getId())
+        expositor.expose(newsItem.id)
         viewModel.toggleFollow(newsItem)
     }
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorledex.great.repository.model.NewsContent
 import com.lorledex.great.ui.article.ArticleActivity
 import app.news.d73
-import app.news.BannerViewUtils
+import app.news.ip3
 import app.news.ci
-import app.news.ClickTracker
+import app.news.s32
 import app.news.DebouncedClickListener
 import app.news.DensityUtil
 import app.news.ImageRequests
-import app.news.ListDiffer
+import app.news.bz2
 import com.lorledex.great.ui.news.RankedCard
 import app.news.RankedCardBinding
 
@@ -26,7 +26,7 @@ class NewsGridAdapter(
     private val items = mutableListOf<RankedCard>()
 
     override fun getExposedItem(parent: View, holder: RecyclerView.ViewHolder): NewsContent? {
-        if (!BannerViewUtils.isAttached(holder.itemView)) return null
+        if (!ip3.a(holder.itemView)) return null
         // bindingAdapterPosition can be NO_POSITION while a change is pending; getOrNull turns
         // that into null instead of throwing.
         return items.getOrNull(holder.bindingAdapterPosition)
@@ -78,7 +78,7 @@ class NewsGridAdapter(
         binding.root.setOnClickListener(GridItemClickListener(holder, currentItem, this))
     }
 
-    fun submitList(list: List<RankedCard>) = ListDiffer.submit(this, items, list)
+    fun submitList(list: List<RankedCard>) = bz2.b(this, items, list)
 
     /**
      * 应用列布局样式
@@ -110,7 +110,7 @@ class NewsGridAdapter(
     ) : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {
             ArticleActivity.openArticle(holder.a(), item.news, "top_news")
-            ClickTracker.track("top_news", item.id) { tag ->
+            s32.f("top_news", item.id) { tag ->
                 d73.e().i("top_news", "top_news_news_click", "top_news", item.id, item.source, tag)
             }
             // A click also reports the item to the expositor by id.

@@ -2,7 +2,7 @@ package com.lorledex.great.ui.news
 
 import com.lorledex.great.repository.model.ChannelNews
 import com.lorledex.great.repository.model.NewsContent
-import app.news.ItemIdProvider
+import app.news.x30 as ItemIdProvider
 
 sealed class NewsItem : ItemIdProvider {
     class IdOnlyItem(override val itemId: Any) : NewsItem() {
@@ -31,16 +31,14 @@ sealed class NewsItem : ItemIdProvider {
         val mediaId: String
             get() = wrapper.channel.channel.channelId
 
-        fun displayText(): String = wrapper.displayText()
+        val author3: String get() = wrapper.channelIcon
 
-        fun displaySource(): String = wrapper.displaySource()
+        val section: String get() = wrapper.channelName
 
-        fun displayTime(): String = wrapper.displayTime()
+        val isFeatured: Boolean get() = wrapper.isChannelVisible
 
-        fun isFeatured(): Boolean = wrapper.isFeatured()
-
-        fun displayLocation(city: String, state: String): String =
-            wrapper.displayLocation(city, state)
+        fun locationTag(city: String, state: String): String =
+            wrapper.getTitleFor(city, state)
 
         /**
          * The same news with different keywords counts as a different item; hashCode combines the

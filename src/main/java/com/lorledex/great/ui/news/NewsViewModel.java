@@ -6,6 +6,7 @@ import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.model.ChannelNews;
 import com.lorledex.great.repository.model.City;
 import com.lorledex.great.repository.model.NewsChannelWrapper;
+import com.lorledex.great.repository.model.NewsChannel;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -14,20 +15,20 @@ import java.util.UUID;
 
 import app.news.qa0;
 import app.news.fr0;
-import app.news.ArticleStore;
+import app.news.mn;
 import app.news.kh;
 import app.news.cj1;
 import app.news.t22;
-import app.news.FollowRepository;
-import app.news.LiveDataUtils;
+import app.news.x32;
+import app.news.hh3;
 import app.news.t5;
-import app.news.NewsDataSource;
-import app.news.NewsRepository;
+import app.news.k42;
+import app.news.g72;
 import okhttp3.yz1;
 import com.lorledex.great.ui.news.RankedCard;
-import app.news.ReadRepository;
+import app.news.ck0;
 import app.news.y21;
-import app.news.ValueCallback;
+import app.news.ko0;
 import app.news.f6;
 import app.news.kr3;
 import app.news.gr3;
@@ -39,12 +40,12 @@ import app.news.gr3;
  */
 public class NewsViewModel extends kh {
     public final String category;
-    public final NewsRepository repository;
+    public final g72 repository;
     public final LiveData<Integer> unreadCount;
-    public final ArticleStore feedSource;
-    public final NewsDataSource recommendSource;
-    public final FollowRepository followRepository;
-    public final ReadRepository readRepository;
+    public final mn feedSource;
+    public final k42 recommendSource;
+    public final x32 followRepository;
+    public final ck0 readRepository;
     public final int adInterval = fr0.e.y();
 
     public boolean pendingRefresh = false;
@@ -75,24 +76,24 @@ public class NewsViewModel extends kh {
         reloadIfEmpty();
     }
 
-    public NewsViewModel(NewsRepository repository, ArticleStore feedSource, String category, NewsDataSource recommendSource, FollowRepository followRepository, ReadRepository readRepository) {
+    public NewsViewModel(g72 repository, mn feedSource, String category, k42 recommendSource, x32 followRepository, ck0 readRepository) {
         super(repository);
         this.category = category;
         this.repository = repository;
-        unreadCount = repository.getUnreadCount();
+        unreadCount = repository.A();
 
 
         this.feedSource = feedSource;
         this.recommendSource = recommendSource;
         this.followRepository = followRepository;
         this.readRepository = readRepository;
-        repository.category = category;
+        repository.h = category;
 
         qa0.a.observe(this, this::onArticleUpdated);
         qa0.b.observe(this, this::onArticleCountUpdated);
         qa0.d.observe(this, this::onItemsRemoved);
         if ("recommend".equals(category)) {
-            recommendSource.getRecommendations().observe(this, this::onRecommendChanged);
+            recommendSource.v().observe(this, this::onRecommendChanged);
         }
 
         if (!"follow".equals(category) && !"recommend".equals(category)) {
@@ -139,8 +140,8 @@ public class NewsViewModel extends kh {
             NewsItem item = list.get(i);
             if (item instanceof NewsItem.KeywordNewsItem) {
                 NewsItem.KeywordNewsItem ki = (NewsItem.KeywordNewsItem) item;
-                if (countWrapper.getChannelType().equals(ki.getSource2())) {
-                    NewsChannelWrapper wrapper = ki.getWrapper().withChannel(countWrapper);
+                if (countWrapper.getChannelType().equals(ki.getMediaId())) {
+                    ChannelNews wrapper = ki.getWrapper().withChannel(countWrapper);
                     list.set(i, new NewsItem.KeywordNewsItem(wrapper));
 
                     updated = true;
@@ -183,7 +184,7 @@ public class NewsViewModel extends kh {
      * Reports pendingLoad and then clears it, so each successful recommendation fetch is seen
      * once.
      */
-    public void consumePending(ValueCallback<Boolean> refresh) {
+    public void consumePending(ko0<Boolean> refresh) {
         refresh.apply(pendingLoad);
         pendingLoad = false;
     }
@@ -290,7 +291,7 @@ public class NewsViewModel extends kh {
     }
 
     public void recordClick(ChannelNews channelNews) {
-        readRepository.markRead(channelNews.getChannel().getChannel(), true);
+        readRepository.C(channelNews.getChannel().getChannel(), true);
     }
 
     /**
@@ -298,10 +299,10 @@ public class NewsViewModel extends kh {
      * and the rest are counted and clamped to 0..999: 10 articles give 4 items plus
      * PositionItem(6), and 2 give PositionItem(0).
      */
-    private List<NewsListItem> buildFeedItems(List<ChannelNews> news) {
+    private List<NewsListItem> buildFeedItems(List<NewsChannel> news) {
         loadData();
 
-        List<ChannelNews> large = news.subList(0, Math.min(4, news.size()));
+        List<NewsChannel> large = news.subList(0, Math.min(4, news.size()));
         LinkedList<NewsListItem> list = new LinkedList<>(cj1.r(
                 large,
                 NewsListItem.ChannelItem::new));
@@ -311,7 +312,7 @@ public class NewsViewModel extends kh {
     }
 
     public LiveData<List<NewsListItem>> getFeedItems() {
-        return LiveDataUtils.map(
+        return hh3.b(
                 feedSource.getArticles(),
                 this::buildFeedItems);
     }
@@ -320,7 +321,7 @@ public class NewsViewModel extends kh {
      * Sends the inverse of the current isTop state. Failures surface through w.
      */
     public void toggleFollow(ChannelNews news) {
-        followRepository.setFollow(news.getId(), !news.isTop(), this::onFollowResult);
+        followRepository.D(news.getId(), !news.isTop(), this::onFollowResult);
     }
 
     private void onFollowResult(Resource resource) {
@@ -330,7 +331,7 @@ public class NewsViewModel extends kh {
     }
 
     public void loadMore() {
-        repository.fetchMore(this::onLoadMoreResult);
+        repository.K(this::onLoadMoreResult);
     }
 
     /**
@@ -346,7 +347,7 @@ public class NewsViewModel extends kh {
 
     public final void refresh() {
         l(true);
-        repository.fetchFirst(this::onFeedResult);
+        repository.I(this::onFeedResult);
     }
 
     /**
@@ -356,10 +357,10 @@ public class NewsViewModel extends kh {
     public final void loadRecommend() {
         if (!cj1.p(cardsSource.getValue())) {
             refresh();
-            repository.executeAsync(recommendSource::fetchRecommend, this::onRecommendResult);
+            repository.v(recommendSource::b, this::onRecommendResult);
         } else {
             l(true);
-            repository.executeAsync(recommendSource::fetchRecommend, this::onRecommendFirstLoad);
+            repository.v(recommendSource::b, this::onRecommendFirstLoad);
         }
     }
 

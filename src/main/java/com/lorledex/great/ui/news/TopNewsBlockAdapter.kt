@@ -18,16 +18,18 @@ import app.news.ci
 import app.news.DebouncedClickListener
 import app.news.LifecycleHostActivity
 import app.news.ek3
-import app.news.TopNewsBlockBinding
+import okhttp3.hb1 as TopNewsBlockBinding
 import app.news.f41
 import app.news.f6
 
 class TopNewsBlockAdapter(
     private val lifecycleOwner: LifecycleHostActivity,
-    override val expositor: NewsExpositor,
+    private val expositor: NewsExpositor,
 ) : RecyclerView.Adapter<ci<TopNewsBlockBinding>>(), NewsExpositor.ExpositorProvider {
 
     private var weatherState: f6? = null
+
+    override fun getExpositor(): NewsExpositor = expositor
 
     /**
      * Either 0 or 1: the whole grid lives in a single block row, shown only while the list is
@@ -69,8 +71,8 @@ class TopNewsBlockAdapter(
         viewType: Int,
     ): ci<TopNewsBlockBinding> {
         val parentInflater = LayoutInflater.from(parent.context)
-        val holder = TopNewsBlockBinding.inflate(parentInflater, parent, false)
-        with(holder.recycler) {
+        val holder = TopNewsBlockBinding.c(parentInflater, parent, false)
+        with(holder.d) {
             itemAnimator = null
             setHasFixedSize(true)
             LeftAlignSnapHelper().attachToRecyclerView(this)
@@ -98,22 +100,22 @@ class TopNewsBlockAdapter(
         payloads: MutableList<Any>
     ) {
         with(holder.a_4) {
-            expositor.attach(lifecycleOwner, recycler)
+            expositor.attach(lifecycleOwner, d)
 
             val location = qa0.e.e()?.city
-            btnSeeAll.setOnClickListener(TopStoriesClickListener(holder))
+            b.setOnClickListener(TopStoriesClickListener(holder))
             // A non-empty payload only resets the grid's scroll; a full bind falls through to the
             // empty overload.
             if (payloads.isNotEmpty()) {
-                holder.a_4.recycler.scrollToPosition(0)
+                holder.a_4.d.scrollToPosition(0)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }
-            holder.a_4.tvLocation.text =
+            holder.a_4.f.text =
                 location ?: holder.a().getString(R.string.no_data)
-            holder.a_4.weatherTop.root.setOnClickListener(
+            holder.a_4.g.root.setOnClickListener(
                 WeatherClickListener(holder))
-            holder.a_4.tvLocation.setOnClickListener(
+            holder.a_4.f.setOnClickListener(
                 SelectCityClickListener(holder)
             )
             bindWeather(holder)
@@ -129,9 +131,9 @@ class TopNewsBlockAdapter(
         if (weatherNullable == null) {
             return
         }
-        holder.a_4.weatherTop.root.isVisible = true
+        holder.a_4.g.root.isVisible = true
         val current = weatherNullable.d().b()
-        holder.a_4.weatherTop.ivIcon.setImageResource(
+        holder.a_4.g.ivIcon.setImageResource(
             f41.a(
                 weatherNullable.d().a(),
                 current.b(),
@@ -140,9 +142,9 @@ class TopNewsBlockAdapter(
         )
         // A null temperature leaves the previous text in place.
         current.e()?.let { temperature ->
-            holder.a_4.weatherTop.tvTemp.text = ek3.c(temperature)
+            holder.a_4.g.tvTemp.text = ek3.c(temperature)
         }
-        holder.a_4.weatherTop.tvUnit.text = ek3.d()
+        holder.a_4.g.tvUnit.text = ek3.d()
     }
 
     class TopStoriesClickListener(

@@ -20,7 +20,7 @@ public class TopStoriesViewModel extends kh {
 
     public final x32 newsRepo;
     public final ck0 channelRepo;
-    public final yz1<List<FeedItem>> feedItems = new yz1<>();
+    public final yz1<List<NewsItem>> feedItems = new yz1<>();
 
     public TopStoriesViewModel(k42 repo, x32 newsRepo, ck0 channelRepo) {
         this.newsRepo = newsRepo;
@@ -40,12 +40,12 @@ public class TopStoriesViewModel extends kh {
      * The i > 0 check keeps a placeholder from following the first item.
      */
     private void onNewsListChanged(List<ChannelNews> newsList) {
-        final List<FeedItem> result = new ArrayList<>();
+        final List<NewsItem> result = new ArrayList<>();
         var pageInterval = fr0.e.y();
         for (int i = 0; i < newsList.size(); i++) {
-            result.add(new FeedItem.KeywordNewsItem(newsList.get(i)));
+            result.add(new NewsItem.KeywordNewsItem(newsList.get(i)));
             if (i > 0 && (i + 1 ) % pageInterval == 0) {
-                result.add(new FeedItem.IdOnlyItem(UUID.randomUUID().toString()));
+                result.add(new NewsItem.IdOnlyItem(UUID.randomUUID().toString()));
             }
         }
         feedItems.m(result);

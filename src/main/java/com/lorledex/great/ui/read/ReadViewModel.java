@@ -8,24 +8,24 @@ import java.util.List;
 import okhttp3.ac0;
 import app.news.kh;
 import app.news.cj1;
-import app.news.NewsDatabase;
+import app.news.n22;
 import okhttp3.yz1;
 import app.news.ReadEntry;
-import app.news.ValueHolder;
+import okhttp3.e02;
 
 /**
  * Loads entries only through reload, which the activity calls when clearRequest is true.
  */
 public class ReadViewModel extends kh {
 
-    public final NewsDatabase database;
+    public final n22 database;
 
     public final yz1<List<ReadEntry>> itemsSource = new yz1<>();
     public LiveData<List<ReadEntry>> items = itemsSource;
-    public final ValueHolder<Boolean> clearRequestSource = new ValueHolder<>(false);
+    public final e02<Boolean> clearRequestSource = new e02<>(false);
     public LiveData<Boolean> clearRequest = clearRequestSource;
 
-    public ReadViewModel(NewsDatabase database) {
+    public ReadViewModel(n22 database) {
         super();
         this.database = database;
         this.observeCount();
@@ -44,17 +44,17 @@ public class ReadViewModel extends kh {
     }
 
     private void clearHistory() {
-        this.database.getReadDao().clear();
+        this.database.a().h();
     }
 
     // Runs on the io executor, hence postValue
     private void loadItems() {
-        List<ReadEntry> list = cj1.r(database.getReadDao().getAll(), ReadEntry::new);
+        List<ReadEntry> list = cj1.r(database.a().F(), ReadEntry::new);
         this.itemsSource.postValue(list);
     }
 
     public final void observeCount() {
-        database.getReadDao().getReadCount().observe(this, this::onCountChanged);
+        database.a().A().observe(this, this::onCountChanged);
     }
 
     /**

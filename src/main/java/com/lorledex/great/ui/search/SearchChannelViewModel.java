@@ -1,6 +1,6 @@
 package com.lorledex.great.ui.search;
 
-import okhttp3.LiveData;
+import androidx.lifecycle.LiveData;
 
 import com.lorledex.great.repository.model.NewsChannelWrapper;
 
@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.news.ao;
+import app.news.NewsSearchRepo;
 import okhttp3.ck3;
 import app.news.d73;
 import okhttp3.e02;
@@ -34,13 +34,13 @@ public final class SearchChannelViewModel extends kh {
 
 
     public final mn repository;
-    public final ao dataSource;
+    public final NewsSearchRepo dataSource;
     public final e02<List<hx2>> sections;
     public final e02<Boolean> noResults;
     public boolean pendingAction;
     public boolean defaultMode;
 
-    public SearchChannelViewModel(mn repository, ao dataSource){
+    public SearchChannelViewModel(mn repository, NewsSearchRepo dataSource){
         super(dataSource);
         k91.f(repository, "repo");
         k91.f(dataSource, "dataSource");

@@ -1,0 +1,79 @@
+package app.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.lorledex.great.repository.model.City;
+import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.stub.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * F19: the Local tab shows the stored city and its local news from the backend stand-in.
+ * W2: its weather chip shows the city's temperature and unit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalFragmentTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        AppContextHolder.getInstance().init(RuntimeEnvironment.getApplication());
+        backend = BackendServer.start(0);
+        System.setProperty("news.backend", backend.url());
+        qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "3", "w-springfield"));
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("news.backend");
+        backend.stop();
+    }
+
+    private LocalFragment openLocalTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LocalFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void showsTheCityAndItsNews() throws Exception {
+        LocalFragment page = openLocalTab();
+        waitFor(() -> page.adapter.getItemCount() > 0);
+
+        System.out.println("DBG resumed=" + page.isResumed() + " city=" + qa0.e.e() + " count=" + page.adapter.getItemCount() + " perm=" + page.permissionRequested);
+        assertEquals("Springfield", page.binding.cityText.getText().toString());
+        assertTrue(page.adapter.getItemCount() > 0);
+        assertTrue(page.binding.dateText.getText().length() > 0);
+    }
+
+    @Test
+    public void showsTheWeatherChip() throws Exception {
+        LocalFragment page = openLocalTab();
+        waitFor(() -> page.binding.weatherEntry.getRoot().getVisibility() == View.VISIBLE);
+
+        assertEquals("55", page.binding.weatherEntry.temperatureText.getText().toString());
+        assertEquals("°F", page.binding.weatherEntry.temperatureUnit.getText().toString());
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorledex.great.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lorledex.great.ui.me.MeFragment;
+
+import app.news.vw0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * S10: Main opens on Home with the Home, Local and Me tabs; choosing the Me tab shows the Me page.
+ * S11: with no news to recommend, Back leaves Main at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void opensOnHomeThenMeTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, activity.f.tabLayout.getTabCount());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof vw0);
+
+        activity.f.tabLayout.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("f2") instanceof MeFragment);
+    }
+
+    @Test
+    public void backLeavesWithNothingToRecommend() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_push", 0)).setup().get();
+        activity.onBackPressed();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+    }
+}
