@@ -14,6 +14,7 @@ import com.lorledex.great.ui.search.LinesFlexBoxLayoutManager;
 import com.lorledex.great.ui.search.SearchPreViewModel;
 import com.lorledex.great.ui.search.SearchWordAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.news.b31;
@@ -21,12 +22,15 @@ import app.news.bi;
 
 /**
  * The search screen's first page: the search history (with its clear button) and the hot
- * keywords; a tapped word is searched.
+ * keywords (hf3); a tapped word is searched.
  */
 public final class sy2 extends bi<FragmentSearchPreBinding> {
     public SearchPreViewModel viewModel;
     public final SearchWordAdapter historyAdapter = new SearchWordAdapter(word -> search(word, "from_history"));
-    public final SearchWordAdapter hotAdapter = new SearchWordAdapter(word -> search(word, "from_hot"));
+    public final hf3 hotAdapter = new hf3((word, from) -> {
+        search(word, from);
+        return ck3.a;
+    });
 
     @Override
     public zo0<LayoutInflater, ViewGroup, Boolean, FragmentSearchPreBinding> m() {
@@ -43,7 +47,10 @@ public final class sy2 extends bi<FragmentSearchPreBinding> {
         d_3.e.setAdapter(hotAdapter);
         d_3.b.setOnClickListener(v -> viewModel.clearHistory());
         viewModel.getHistoryWords().observe(getViewLifecycleOwner(), words -> show(historyAdapter, d_3.c, words));
-        viewModel.getHotWords().observe(getViewLifecycleOwner(), words -> show(hotAdapter, d_3.f, words));
+        viewModel.getHotWords().observe(getViewLifecycleOwner(), words -> {
+            hotAdapter.l(words == null ? new ArrayList<>() : words);
+            d_3.f.setVisibility(hotAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        });
     }
 
     private static void show(SearchWordAdapter adapter, View group, List<String> words) {

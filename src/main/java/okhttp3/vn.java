@@ -42,6 +42,7 @@ public final class vn implements mn {
         } else {
             a.d().q(channel.getChannelId());
         }
+        app.news.qa0.b.m(new NewsChannelWrapper(channel, follow));
     }
 
     @Override

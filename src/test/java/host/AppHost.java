@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,7 +19,10 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -26,20 +31,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The host that plays the device for README's start command: Robolectric starts the real Application and the
  * launcher activity, lets the looper and clock run, and takes plain commands from standard input:
- * {@code tap <text or id>}, {@code type <text>}, {@code back}, {@code wait <ms>}, {@code show}, {@code quit}.
+ * {@code tap <text or id>}, {@code type <text>}, {@code allow}/{@code deny} (a permission request), {@code back}, {@code wait <ms>}, {@code show}, {@code quit}.
  * After each step it prints the activity on top with its visible texts and writes a screenshot. Surefire does not
  * run it (its name is not a test name); build/start.sh does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -70,8 +79,10 @@ public class AppHost {
                 case "back": top().onBackPressed(); settle(500); break;
                 case "tap": tap(arg); settle(1000); break;
                 case "type": type(arg); settle(500); break;
+                case "allow": answerPermission(true); settle(1000); break;
+                case "deny": answerPermission(false); settle(1000); break;
                 case "": continue;
-                default: System.out.println("? commands: tap <text|id>, type <text>, back, wait <ms>, show, quit"); continue;
+                default: System.out.println("? commands: tap <text|id>, type <text>, allow, deny, back, wait <ms>, show, quit"); continue;
             }
             show();
         }
@@ -95,18 +106,25 @@ public class AppHost {
         return stack.peek().get();
     }
 
-    /** Lets the clock run, starting the activities that were started and closing the ones that finished. */
+    /** Lets the clock run, starting the activities and services that were started and closing the ones that finished. */
     private void settle(long millis) {
         Application app = RuntimeEnvironment.getApplication();
         for (long done = 0; done <= millis; done += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
                 if (next.getComponent() != null) {
                     if (!stack.isEmpty()) {
                         stack.peek().pause().stop();
                     }
                     start(next);
                 }
+            }
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                startService(service);
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.pop().pause().stop().destroy();
@@ -119,6 +137,33 @@ public class AppHost {
                 System.exit(0);
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            System.out.println("Service not in the build: " + e.getMessage());
+        }
+    }
+
+    /** Answers the permission request of the activity on top, as the system dialog would. */
+    private void answerPermission(boolean allow) {
+        Activity activity = top();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            System.out.println("No permission was asked.");
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        answered = request;
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private void tap(String what) {
@@ -195,6 +240,10 @@ public class AppHost {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getName() + texts);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            System.out.println("   asks for " + Arrays.toString(asked.requestedPermissions) + ": allow or deny");
+        }
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -54,9 +54,17 @@ public final class vw0 extends lv0<FragmentHomeBinding> implements Refreshable {
         new TabLayoutMediator(d_3.tabLayout, d_3.viewPager,
                 (tab, position) -> tab.setText(topics.get(position).a.getTopicName())).attach();
         viewModel.topics.i(getViewLifecycleOwner(), list -> {
+            boolean first = topics.isEmpty();
             topics.clear();
             topics.addAll(list);
             adapter.notifyDataSetChanged();
+            // The first topics open on the view model's current category ("recommend").
+            for (int i = 0; first && i < topics.size(); i++) {
+                if (topics.get(i).a.getTopicId().equals(viewModel.mCurrentCategory)) {
+                    d_3.viewPager.setCurrentItem(i, false);
+                    break;
+                }
+            }
         });
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +37,7 @@ public class LocalFragmentTest {
         AppContextHolder.getInstance().init(RuntimeEnvironment.getApplication());
         backend = BackendServer.start(0);
         System.setProperty("news.backend", backend.url());
-        qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "3", "w-springfield"));
+        qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "2", "w-springfield"));
     }
 
     @After
@@ -43,8 +46,10 @@ public class LocalFragmentTest {
         backend.stop();
     }
 
+    private MainActivity activity;
+
     private LocalFragment openLocalTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+        activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 1)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (LocalFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
@@ -62,7 +67,6 @@ public class LocalFragmentTest {
         LocalFragment page = openLocalTab();
         waitFor(() -> page.adapter.getItemCount() > 0);
 
-        System.out.println("DBG resumed=" + page.isResumed() + " city=" + qa0.e.e() + " count=" + page.adapter.getItemCount() + " perm=" + page.permissionRequested);
         assertEquals("Springfield", page.binding.cityText.getText().toString());
         assertTrue(page.adapter.getItemCount() > 0);
         assertTrue(page.binding.dateText.getText().length() > 0);
@@ -75,5 +79,23 @@ public class LocalFragmentTest {
 
         assertEquals("55", page.binding.weatherEntry.temperatureText.getText().toString());
         assertEquals("°F", page.binding.weatherEntry.temperatureUnit.getText().toString());
+    }
+
+    /** A located city asks for the location permission; the grant comes back to the page's location manager. */
+    @Test
+    public void grantedPermissionReachesThePage() throws Exception {
+        qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "3", "w-springfield"));
+        LocalFragment page = openLocalTab();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(page.permissionRequested);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.permissionDialog.isShowing());
     }
 }

@@ -31,9 +31,9 @@ sealed class NewsItem : ItemIdProvider {
         val mediaId: String
             get() = wrapper.channel.channel.channelId
 
-        val author3: String get() = wrapper.channelIcon
+        val author3: String get() = wrapper.channelName
 
-        val section: String get() = wrapper.channelName
+        val section: String get() = wrapper.channelUrl
 
         val isFeatured: Boolean get() = wrapper.isChannelVisible
 

@@ -17,19 +17,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * S10: Main opens on Home with the Home, Local and Me tabs; choosing the Me tab shows the Me page.
+ * S10: Main opens on Home (its "recommend" topic) with the Home, Local and Me tabs; choosing the
+ * Me tab shows the Me page.
  * S11: with no news to recommend, Back leaves Main at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void opensOnHomeThenMeTab() {
+    public void opensOnHomeThenMeTab() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 0)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(3, activity.f.tabLayout.getTabCount());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("f0") instanceof vw0);
+        vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        for (int i = 0; i < 100 && home.topics.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("recommend", home.topics.get(home.d_3.viewPager.getCurrentItem()).a.getTopicId());
 
         activity.f.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,273 @@
+package com.lorledex.great.ui.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorledex.great.repository.model.ChannelNews;
+import com.lorledex.great.repository.model.News;
+import com.lorledex.great.repository.model.NewsChannelWrapper;
+import com.lorledex.great.ui.media_details.MediaDetailsActivity;
+import com.lorledex.great.ui.webview.WebActivity;
+import com.lorledex.stub.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import app.news.AppContextHolder;
+import app.news.FragmentDialogs;
+import app.news.HtmlConverter;
+import app.news.ReviewStore;
+import app.news.aa0;
+import app.news.cr0;
+import app.news.k42;
+
+/**
+ * F7: a readable news item opens ArticleActivity, which shows the title and body from the backend
+ * stand-in; an unreadable one opens WebActivity.
+ * F9: the bar's bookmark button toggles the bookmark. F10: Share sends the title and link to the
+ * share chooser. F12: a link in the text and the read-source row open WebActivity, the channel
+ * icon opens MediaDetailsActivity. F13: recommendations follow the article; the popup shows the
+ * queued news. F14, A3-A7: the banner, body-native and interstitial slots get no fill and the
+ * page hides the slots and carries on. F15: the page-show and read-time events are sent, and the
+ * fifth article read to its end brings up the review prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleActivityTest {
+    private BackendServer backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startBackend() throws Exception {
+        AppContextHolder.getInstance().init(app);
+        backend = BackendServer.start(0);
+        System.setProperty("news.backend", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("news.backend");
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private ActivityController<ArticleActivity> open(String newsId) throws InterruptedException {
+        Intent intent = ArticleActivity.createArticleIntent(app, "test_feed", newsId);
+        ActivityController<ArticleActivity> controller = Robolectric.buildActivity(ArticleActivity.class, intent).setup();
+        ArticleActivity activity = controller.get();
+        for (int i = 0; i < 100; i++) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle(); }
+        System.out.println("DBG2 " + newsId + " news=" + (activity.viewModel.news.e() == null ? null : activity.viewModel.news.e().getId()) + " items=" + activity.articleAdapter.getItemCount() + " loaded=" + activity.viewModel.isLoaded.e() + " busy=" + activity.viewModel.p());
+        // title row, two paragraphs, read source, footer
+        waitFor(() -> Boolean.TRUE.equals(activity.viewModel.isLoaded.e()) && activity.viewModel.news.e() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean tracked(String action) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Statistics")) {
+            if (item.msg.contains("action :" + action + " ")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static ChannelNews fetched(String newsId) throws Exception {
+        k42 repo = aa0.a(RuntimeEnvironment.getApplication(), cr0.class).d();
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            repo.A(newsId);
+            return repo.l(newsId).requireData();
+        }).get();
+    }
+
+    /** The screen a news row is tapped on. */
+    private static AppCompatActivity feedScreen() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @Test
+    public void readableNewsOpensTheNativeReader() throws Exception {
+        ArticleActivity.openArticle(feedScreen(), fetched("1001"), "test_feed");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1001", started.getStringExtra("extra-news-id"));
+
+        ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, started).setup().get();
+        waitFor(() -> shows(activity.f.l, "The vote was 54 to 46"));
+        assertTrue(shows(activity.f.l, "Senate passes the new budget"));
+        assertTrue(tracked("news_click"));
+    }
+
+    @Test
+    public void unreadableNewsOpensTheWebPage() {
+        News web = new News("2001", "Web only", "", "", 0L, "http://127.0.0.1/web/2001", false, 0, "s1", 0,
+                Collections.emptyList(), "", 1, "", "", Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), 0, "");
+        ArticleActivity.openArticle(feedScreen(), new ChannelNews(web, NewsChannelWrapper.Companion.getEMPTY(), 0L, 0L), "test_feed");
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/web/2001", started.getStringExtra(WebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void bookmarkTogglesTheSavedState() throws Exception {
+        ArticleActivity activity = open("1003").get();
+        boolean before = activity.f.i.b.isSelected();
+
+        activity.f.i.b.performClick();
+
+        waitFor(() -> activity.f.i.b.isSelected() != before);
+        assertTrue(tracked(before ? "news_cancel_bookmark" : "news_bookmark"));
+    }
+
+    @Test
+    public void shareSendsTitleAndLink() throws Exception {
+        ArticleActivity activity = open("1001").get();
+
+        activity.f.h.performClick();
+
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Senate passes the new budget"));
+        assertTrue(text, text.contains("/web/1001"));
+        assertTrue(tracked("news_share"));
+    }
+
+    @Test
+    public void linksOpenTheWebPageAndTheChannel() throws Exception {
+        ArticleActivity activity = open("1001").get();
+
+        // a link in the body text (A4: the link interstitial has no fill, nothing else opens)
+        Spanned text = ((ArticleItem.TextItem) activity.viewModel.itemMapper.buildItems(
+                new HtmlConverter("<p>See <a href=\"http://127.0.0.1/more\">more</a></p>").parse2()).get(0)).getSpanned();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(activity.f.l);
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/more", link.getStringExtra(WebActivity.EXTRA_URL));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // the read-source row (A5: the source interstitial has no fill)
+        int source = 3;
+        assertTrue(activity.articleAdapter.isReadSourceAt(source));
+        activity.f.l.scrollToPosition(source);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((app.news.y91) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(source)).a_4).b.performClick();
+        Intent read = shadowOf(app).getNextStartedActivity();
+        assertTrue(read.getStringExtra(WebActivity.EXTRA_URL).endsWith("/web/1001"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // the channel icon in the title row
+        activity.f.l.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((okhttp3.aa1) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(0)).a_4).c.performClick();
+        Intent channel = shadowOf(app).getNextStartedActivity();
+        assertEquals(MediaDetailsActivity.class.getName(), channel.getComponent().getClassName());
+        assertEquals("s1", channel.getStringExtra("key_source_id"));
+        assertEquals(4, channel.getIntExtra("key_from", 0));
+    }
+
+    @Test
+    public void recommendationsFollowTheArticleAndThePopupShows() throws Exception {
+        ArticleActivity activity = open("1001").get();
+        waitFor(() -> !activity.viewModel.newsItemsLive.e().isEmpty());
+        List<com.lorledex.great.ui.news.NewsItem> rows = activity.viewModel.newsItemsLive.e();
+        // the list starts with an ad slot (A8), then news of the same topic
+        assertTrue(rows.get(0) instanceof com.lorledex.great.ui.news.NewsItem.IdOnlyItem);
+        assertTrue(rows.size() > 1);
+
+        activity.showRecommendDialog();
+        waitFor(() -> activity.recommendPopup != null && activity.recommendPopup.isShowing());
+        assertNotNull(activity.recommendPopup.c());
+    }
+
+    @Test
+    public void adSlotsHideWithoutFillAndBackLeaves() throws Exception {
+        ActivityController<ArticleActivity> controller = open("1001");
+        ArticleActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // A6: the banner container stays hidden
+        assertEquals(View.GONE, activity.f.b.getVisibility());
+
+        // A3: Back tries the exit interstitial, which has no fill; the page simply closes
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void readingSendsStatsAndPromptsReviewAtTheEnd() throws Exception {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ReviewStore.INSTANCE.setReadCount(4);
+        ActivityController<ArticleActivity> controller = open("1001");
+        ArticleActivity activity = controller.get();
+        waitFor(() -> tracked("news_detail_page_show"));
+
+        waitFor(() -> !activity.viewModel.newsItemsLive.e().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.layoutManager.scrollToPositionWithOffset(activity.articleAdapter.getItemCount() - 1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.f.l.scrollBy(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG h=" + activity.f.l.getHeight() + " first=" + activity.layoutManager.findFirstCompletelyVisibleItemPosition()
+                + " last=" + activity.layoutManager.findLastVisibleItemPosition() + " n=" + activity.articleAdapter.getItemCount()
+                + " all=" + activity.f.l.getAdapter().getItemCount() + " read=" + ReviewStore.INSTANCE.getReadCount());
+        assertTrue(FragmentDialogs.isShowing(activity.getSupportFragmentManager(), "ReviewDialog"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        controller.pause();
+        assertTrue(tracked("news_read_time"));
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorledex.great.ui.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.stub.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.news.qa0;
+
+/**
+ * S5 (with S6's default decision): skipping the first-run location page stores the default city
+ * and, with the remote guide actions unset ("2,2"), goes straight on to Main.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("news.backend", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("news.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void skipStoresTheDefaultCityAndOpensMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationActivity page = Robolectric.buildActivity(LocationActivity.class).setup().get();
+
+        page.f.k.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("New York", qa0.e.e().getCity());
+    }
+}

@@ -1,0 +1,180 @@
+package com.lorledex.great.ui.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorledex.android.us.R;
+import com.lorledex.great.repository.model.City;
+import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.stub.backend.BackendServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.news.AppContextHolder;
+import app.news.qa0;
+import app.news.vw0;
+
+/**
+ * The Home tab's news pages (NewsFragment over NewsViewModel, g72 and y62) against the backend
+ * stand-in.
+ * F2: scrolling to the footer (jj1) appends the backend's next page without the news already
+ * listed, until a page brings nothing new and the footer shows the end.
+ * F3: the "For You" page shows the ranked top-news cards, the city and its weather chip; "See all"
+ * opens TopStoriesActivity.
+ * F5: a row's like button likes the news: the row shows it liked, with one like more.
+ * F6: a row's follow button follows the channel: the row drops its follow button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private BackendServer backend;
+    private MainActivity activity;
+
+    private void startBackend(File data) throws Exception {
+        AppContextHolder.getInstance().init(RuntimeEnvironment.getApplication());
+        backend = data == null ? BackendServer.start(0) : BackendServer.start(0, data);
+        System.setProperty("news.backend", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("news.backend");
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Opens Main on the Home tab and turns the topic pager to the page at that position. */
+    private RecyclerView openHomePage(int position) {
+        activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        home.d_3.viewPager.setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        NewsFragment page = (NewsFragment) home.getChildFragmentManager().findFragmentByTag("f" + position);
+        return page.requireView().findViewById(R.id.news_recycler);
+    }
+
+    private static NewsAdapter feed(RecyclerView list) {
+        for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+            if (adapter instanceof NewsAdapter) {
+                return (NewsAdapter) adapter;
+            }
+        }
+        throw new AssertionError("no feed adapter");
+    }
+
+    private static boolean shown(View view, int id) {
+        View child = view == null ? null : view.findViewById(id);
+        return child != null && child.getVisibility() == View.VISIBLE;
+    }
+
+    /** The data file with 11 more news (ids 2001...), so the 25 news fill more than one page of 20. */
+    private File moreNews() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(new File("stubs/com/lorledex/stub/backend/backend-data.json").toPath()),
+                StandardCharsets.UTF_8));
+        JSONArray news = data.getJSONArray("news");
+        for (int i = 0; i < 11; i++) {
+            JSONObject copy = new JSONObject(news.getJSONObject(i).toString());
+            news.put(copy.put("news_id", String.valueOf(2001 + i)).put("title", copy.optString("title") + " (follow-up)"));
+        }
+        File file = folder.newFile("backend-data.json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    @Test
+    public void scrollingToTheEndAppendsTheNextPage() throws Exception {
+        startBackend(moreNews());
+        RecyclerView list = openHomePage(3); // "Latest" (headline)
+        NewsAdapter rows = feed(list);
+        await(() -> rows.getItemCount() > 0);
+        assertEquals(24, rows.getItemCount()); // 20 news, an ad slot after every 5th
+
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shown(list, R.id.media_state_end);
+        });
+        // the second page brought the 5 news not listed yet (and an ad slot); the third page, nothing new
+        assertEquals(30, rows.getItemCount());
+        assertTrue(shown(list, R.id.media_state_end));
+    }
+
+    @Test
+    public void forYouShowsRankedCardsCityAndWeather() throws Exception {
+        startBackend(null);
+        qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "2", "w-springfield"));
+        RecyclerView list = openHomePage(1); // "For You"
+        await(() -> shown(list, R.id.weatherTop) && feed(list).getItemCount() > 0);
+
+        RecyclerView cards = list.findViewById(R.id.recycler);
+        assertEquals(14, cards.getAdapter().getItemCount());
+        assertEquals("01.", ((TextView) cards.getChildAt(0).findViewById(R.id.ranked_index)).getText().toString());
+        assertEquals("Springfield", ((TextView) list.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("55", ((TextView) list.findViewById(R.id.weather_chip_temp)).getText().toString());
+
+        list.findViewById(R.id.btnSeeAll).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TopStoriesActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void likeFromARow() throws Exception {
+        startBackend(null);
+        RecyclerView list = openHomePage(3);
+        await(() -> feed(list).getItemCount() > 0 && list.getLayoutManager().findViewByPosition(0) != null);
+        TextView like = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.news_like);
+        int before = Integer.parseInt(like.getText().toString());
+
+        like.performClick();
+        await(() -> list.getLayoutManager().findViewByPosition(0).findViewById(R.id.news_like).isSelected());
+
+        like = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.news_like);
+        assertTrue(like.isSelected());
+        assertEquals(String.valueOf(before + 1), like.getText().toString());
+    }
+
+    @Test
+    public void followFromARow() throws Exception {
+        startBackend(null);
+        RecyclerView list = openHomePage(3);
+        await(() -> feed(list).getItemCount() > 0 && list.getLayoutManager().findViewByPosition(0) != null);
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.news_follow).performClick();
+        await(() -> !shown(list.getLayoutManager().findViewByPosition(0), R.id.news_follow));
+
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.news_follow).getVisibility());
+    }
+}

@@ -1,0 +1,75 @@
+package com.lorledex.great.ui.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorledex.android.us.R;
+import com.lorledex.great.repository.model.ChannelNews;
+import com.lorledex.great.ui.article.ArticleActivity;
+import com.lorledex.stub.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.news.AppContextHolder;
+import okhttp3.y62;
+
+/**
+ * F18: the top stories screen lists the fetched top news in the backend's order; a tap on a row
+ * opens that article from "top_news_list_page".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopStoriesActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        AppContextHolder.getInstance().init(RuntimeEnvironment.getApplication());
+        backend = BackendServer.start(0);
+        System.setProperty("news.backend", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("news.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void listsTopNewsAndOpensOne() throws Exception {
+        y62 repo = NewsViewModelTest.repository();
+        List<ChannelNews> top = Executors.newSingleThreadExecutor().submit(repo::b).get().requireData();
+
+        TopStoriesActivity activity = Robolectric.buildActivity(TopStoriesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.top_stories_recycler);
+        NewsViewModelTest.await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(16, list.getAdapter().getItemCount()); // 14 news, an ad slot after the 5th and the 10th
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals(top.get(0).getTitle(), ((TextView) row.findViewById(R.id.news_title)).getText().toString());
+        assertEquals(top.get(0).getChannel().getChannel().getChannelName(),
+                ((TextView) row.findViewById(R.id.news_channel)).getText().toString());
+
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(top.get(0).getId(), next.getStringExtra("extra-news-id"));
+        assertEquals("top_news_list_page", next.getStringExtra("intent_key_from"));
+    }
+}
