@@ -106,10 +106,16 @@ public class AppHost {
         return stack.peek().get();
     }
 
-    /** Lets the clock run, starting the activities and services that were started and closing the ones that finished. */
-    private void settle(long millis) {
+    /**
+     * Lets the clock run, starting the activities and services that were started and closing the ones that finished.
+     * The clock keeps pace with the wall clock, as a device's does, so work on the app's own threads (network, disk,
+     * formatting) has the time it would have had before its results are posted to the main thread.
+     */
+    private void settle(long millis) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis();
         for (long done = 0; done <= millis; done += 100) {
+            Thread.sleep(Math.max(0, start + done - System.currentTimeMillis()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {

@@ -62,7 +62,6 @@ public class AdManagerJobsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

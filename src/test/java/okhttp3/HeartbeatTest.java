@@ -31,7 +31,6 @@ public class HeartbeatTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -56,7 +56,6 @@ public class MainAdsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 
@@ -81,8 +80,11 @@ public class MainAdsTest {
                 MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 0)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        home.d_3.viewPager.setCurrentItem(3, false); // "Latest"
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> {
+            home.d_3.viewPager.setCurrentItem(3, false); // "Latest", once the topic tabs are there
+            return home.getChildFragmentManager().findFragmentByTag("f3") != null
+                    && home.getChildFragmentManager().findFragmentByTag("f3").getView() != null;
+        });
         NewsFragment page = (NewsFragment) home.getChildFragmentManager().findFragmentByTag("f3");
         RecyclerView list = page.requireView().findViewById(R.id.news_recycler);
         View[] adRow = new View[1];

@@ -41,7 +41,6 @@ public class NewsRepositoryTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

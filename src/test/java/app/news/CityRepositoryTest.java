@@ -39,7 +39,6 @@ public class CityRepositoryTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -34,7 +34,6 @@ public class EncryptionInterceptorTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -42,7 +42,6 @@ public class LocalFragmentTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -44,7 +44,6 @@ public class TopicAndChannelRepositoryTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

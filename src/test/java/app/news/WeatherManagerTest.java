@@ -56,7 +56,6 @@ public class WeatherManagerTest {
             assertEquals(0.4, alarm.b().b(), 0.0);
             assertEquals("America/Chicago", same.d().a());
         } finally {
-            System.clearProperty("news.backend");
             backend.stop();
         }
     }

@@ -35,7 +35,6 @@ public class MainServiceTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -46,7 +46,6 @@ public class SplashWeatherHeaderTest {
             assertEquals("10mph", splash.f.h.q.getText().toString());
             assertEquals("70%", splash.f.h.g.getText().toString());
         } finally {
-            System.clearProperty("news.backend");
             backend.stop();
         }
     }

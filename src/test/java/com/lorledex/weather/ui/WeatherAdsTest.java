@@ -52,7 +52,6 @@ public class WeatherAdsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -58,7 +58,6 @@ public class WeatherScreenTest {
             controller.pause().stop().destroy();
             assertFalse(w4.p().stateListeners.contains(page));
         } finally {
-            System.clearProperty("news.backend");
             backend.stop();
         }
     }

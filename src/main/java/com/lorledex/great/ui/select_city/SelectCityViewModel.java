@@ -39,8 +39,8 @@ public class SelectCityViewModel extends kh {
     public LiveData<List<CityListItem>> cityItemsLive = cityItems;
 
     /**
-     * Default rows are posted first, so the loaded cities are appended after the spacer and
-     * location row.
+     * Default rows are set first (at once, on the main thread), so the loaded cities are appended
+     * after the spacer and location row.
      */
     public SelectCityViewModel(yp0 locationRepository, cd2 cityRepository) {
         this.locationRepository = locationRepository;
@@ -210,7 +210,7 @@ public class SelectCityViewModel extends kh {
                 c.A(),
                 c.u(),
                 ""));
-        cityItems.m(items);
+        cityItems.o(items);
     }
 
     public final CityListItem.LocationItem buildLocationItem(

@@ -1,7 +1,6 @@
 package com.lorledex.great.ui.article;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +24,12 @@ import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 import com.lorledex.great.ui.webview.WebActivity;
 import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -61,20 +67,40 @@ import app.news.k42;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
-    private BackendServer backend;
+    /** One stand-in for the class: the app's database outlives a test and keeps the URLs it served. */
+    private static BackendServer backend;
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startBackend() throws Exception {
-        AppContextHolder.getInstance().init(app);
-        backend = BackendServer.start(0);
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // news 1006 gets a body long enough for the ad slot after the first twelve lines (A7)
+        File dataFile = File.createTempFile("backend-data", ".json");
+        dataFile.deleteOnExit();
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(
+                Paths.get("stubs/com/lorledex/stub/backend/backend-data.json")), StandardCharsets.UTF_8));
+        JSONArray body = new JSONArray();
+        for (int i = 1; i <= 14; i++) {
+            body.put(new JSONObject().put("tag", "p").put("text", "Paragraph " + i + " of the new marathon route."));
+        }
+        JSONArray news = data.getJSONArray("news");
+        for (int i = 0; i < news.length(); i++) {
+            if (news.getJSONObject(i).getString("news_id").equals("1006")) {
+                news.getJSONObject(i).put("content", body);
+            }
+        }
+        Files.write(dataFile.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        backend = BackendServer.start(0, dataFile);
         System.setProperty("news.backend", backend.url());
     }
 
-    @After
-    public void stopBackend() {
-        System.clearProperty("news.backend");
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
+    }
+
+    @Before
+    public void initApp() {
+        AppContextHolder.getInstance().init(app);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -85,13 +111,16 @@ public class ArticleActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Lets the list lay out again (a layout waits for the next frame). */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private ActivityController<ArticleActivity> open(String newsId) throws InterruptedException {
         Intent intent = ArticleActivity.createArticleIntent(app, "test_feed", newsId);
         ActivityController<ArticleActivity> controller = Robolectric.buildActivity(ArticleActivity.class, intent).setup();
         ArticleActivity activity = controller.get();
-        for (int i = 0; i < 100; i++) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle(); }
-        System.out.println("DBG2 " + newsId + " news=" + (activity.viewModel.news.e() == null ? null : activity.viewModel.news.e().getId()) + " items=" + activity.articleAdapter.getItemCount() + " loaded=" + activity.viewModel.isLoaded.e() + " busy=" + activity.viewModel.p());
-        // title row, two paragraphs, read source, footer
+        // the body has come from the stand-in
         waitFor(() -> Boolean.TRUE.equals(activity.viewModel.isLoaded.e()) && activity.viewModel.news.e() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
@@ -201,7 +230,7 @@ public class ArticleActivityTest {
         int source = 3;
         assertTrue(activity.articleAdapter.isReadSourceAt(source));
         activity.f.l.scrollToPosition(source);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         ((app.news.y91) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(source)).a_4).b.performClick();
         Intent read = shadowOf(app).getNextStartedActivity();
         assertTrue(read.getStringExtra(WebActivity.EXTRA_URL).endsWith("/web/1001"));
@@ -209,7 +238,7 @@ public class ArticleActivityTest {
 
         // the channel icon in the title row
         activity.f.l.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         ((okhttp3.aa1) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(0)).a_4).c.performClick();
         Intent channel = shadowOf(app).getNextStartedActivity();
         assertEquals(MediaDetailsActivity.class.getName(), channel.getComponent().getClassName());
@@ -226,18 +255,38 @@ public class ArticleActivityTest {
         assertTrue(rows.get(0) instanceof com.lorledex.great.ui.news.NewsItem.IdOnlyItem);
         assertTrue(rows.size() > 1);
 
-        activity.showRecommendDialog();
+        // scrolling past the read-source row arms the popup; it opens when the list settles
+        settle();
+        activity.layoutManager.scrollToPositionWithOffset(activity.articleAdapter.getItemCount() - 1, 0);
+        settle();
+        activity.f.l.smoothScrollBy(0, 5);
         waitFor(() -> activity.recommendPopup != null && activity.recommendPopup.isShowing());
-        assertNotNull(activity.recommendPopup.c());
+
+        String shown = activity.recommendPopup.c().N();
+        activity.recommendPopup.e.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(shown, opened.getStringExtra("extra-news-id"));
+        assertEquals("recommend_popup_media_detail_page", opened.getStringExtra("intent_key_from"));
     }
 
     @Test
     public void adSlotsHideWithoutFillAndBackLeaves() throws Exception {
-        ActivityController<ArticleActivity> controller = open("1001");
+        ActivityController<ArticleActivity> controller = open("1006");
         ArticleActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // A6: the banner container stays hidden
         assertEquals(View.GONE, activity.f.b.getVisibility());
+
+        // A7: the native slot in the body (after the first twelve lines) is hidden
+        int slot = 0;
+        while (activity.articleAdapter.getItemViewType(slot) != 6) {
+            slot++;
+        }
+        activity.layoutManager.scrollToPositionWithOffset(slot, 0);
+        settle();
+        View ad = ((app.news.x91) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(slot)).a_4).b;
+        assertEquals(View.GONE, ad.getVisibility());
 
         // A3: Back tries the exit interstitial, which has no fill; the page simply closes
         activity.onBackPressed();
@@ -256,17 +305,19 @@ public class ArticleActivityTest {
         waitFor(() -> tracked("news_detail_page_show"));
 
         waitFor(() -> !activity.viewModel.newsItemsLive.e().isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         activity.layoutManager.scrollToPositionWithOffset(activity.articleAdapter.getItemCount() - 1, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         activity.f.l.scrollBy(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG h=" + activity.f.l.getHeight() + " first=" + activity.layoutManager.findFirstCompletelyVisibleItemPosition()
-                + " last=" + activity.layoutManager.findLastVisibleItemPosition() + " n=" + activity.articleAdapter.getItemCount()
-                + " all=" + activity.f.l.getAdapter().getItemCount() + " read=" + ReviewStore.INSTANCE.getReadCount());
+        settle();
         assertTrue(FragmentDialogs.isShowing(activity.getSupportFragmentManager(), "ReviewDialog"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the read time is measured on the wall clock and counts from three seconds on
+        long readUntil = System.currentTimeMillis() + 3100L;
+        while (System.currentTimeMillis() < readUntil) {
+            Thread.sleep(50);
+            settle();
+        }
         controller.pause();
         assertTrue(tracked("news_read_time"));
     }

@@ -15,8 +15,8 @@ import com.lorledex.android.us.R;
 import com.lorledex.great.ui.news.NewsViewModelTest;
 import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +32,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
+    private static BackendServer backend;
 
-    @Before
-    public void startBackend() throws Exception {
+    /** Set before the application starts its workers; it stays on the stopped stand-in after. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty("news.backend", backend.url());
     }
 
-    @After
-    public void stopBackend() {
-        System.clearProperty("news.backend");
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
     }
 
@@ -67,12 +67,16 @@ public class FeedBackActivityTest {
 
     @Test
     public void failedSendReenablesTheButton() throws Exception {
-        System.setProperty("news.backend", "http://127.0.0.1:9"); // nothing listens there
         FeedBackActivity page = open("reader@mail.example", "More local sports, please");
 
-        page.f.e.performClick();
-        assertFalse(page.f.e.isEnabled());
-        NewsViewModelTest.await(() -> page.f.e.isEnabled());
+        System.setProperty("news.backend", "http://127.0.0.1:9"); // nothing listens there
+        try {
+            page.f.e.performClick();
+            assertFalse(page.f.e.isEnabled());
+            NewsViewModelTest.await(() -> page.f.e.isEnabled());
+        } finally {
+            System.setProperty("news.backend", backend.url());
+        }
 
         assertTrue(page.f.e.isEnabled());
         assertFalse(page.isFinishing());

@@ -42,7 +42,6 @@ public class GuideTopicsActivityTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -35,7 +35,6 @@ public class LocationActivityTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -39,7 +39,12 @@ public class MainActivityTest {
 
         activity.f.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("f2") instanceof MeFragment);
+        MeFragment me = (MeFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+        for (int i = 0; i < 250 && me.d_3.b.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(me.isVisible() && me.d_3.b.getChildCount() > 0);
     }
 
     @Test

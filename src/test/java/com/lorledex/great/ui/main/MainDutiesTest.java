@@ -14,8 +14,8 @@ import com.lorledex.great.service.MainService;
 import com.lorledex.great.ui.news.NewsViewModelTest;
 import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,34 +24,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.news.PushSetting;
+
 /**
- * S12: Main's own background duties: online, its start pulls the push news list from the backend,
- * which updates the toolbar notification; notifications switched on while Main was away start
- * the toolbar service on its return. (Its ad preloads: A10, okhttp3.MainAdsTest.)
+ * S12: Main's own background duties: online, its start pulls the news list again from the backend
+ * (after the start-up pull of the push worker); notifications switched on while Main was away
+ * start the toolbar service on its return. (Its ad preloads: A10, okhttp3.MainAdsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainDutiesTest {
-    private BackendServer backend;
+    private static BackendServer backend;
 
-    @Before
-    public void startBackend() throws Exception {
+    /** Set before the application starts its workers; it stays on the stopped stand-in after. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty("news.backend", backend.url());
     }
 
-    @After
-    public void stopBackend() {
-        System.clearProperty("news.backend");
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
-    }
-
-    private static boolean sent(Application app, String action) {
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            if (action.equals(intent.getAction())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean started(Application app, Class<?> service) {
@@ -72,10 +65,14 @@ public class MainDutiesTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
 
+        // The periodic push worker (P1) pulls once at the process start; Main's pull comes after it.
+        NewsViewModelTest.await(() -> PushSetting.instance.getLastPushCachePullMills() > 0);
+        long workerPull = PushSetting.instance.getLastPushCachePullMills();
+
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(app, "from_launcher", 0)).setup();
-        NewsViewModelTest.await(() -> sent(app, "action_update_toolbar"));
-        assertTrue(sent(app, "action_update_toolbar"));
+        NewsViewModelTest.await(() -> PushSetting.instance.getLastPushCachePullMills() > workerPull);
+        assertTrue(PushSetting.instance.getLastPushCachePullMills() > workerPull);
         assertFalse(started(app, MainService.class));
 
         main.pause();

@@ -18,7 +18,10 @@ import com.lorledex.great.ui.main.MainActivity;
 import com.lorledex.great.ui.news.NewsViewModelTest;
 import com.lorledex.great.ui.read.ReadActivity;
 import com.lorledex.great.ui.webview.WebActivity;
+import com.lorledex.stub.backend.BackendServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,19 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private static BackendServer backend;
+
+    /** Set before the application starts its workers; it stays on the stopped stand-in after. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("news.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     /** Main opened on the Me tab, its menu built. */
     private MeFragment openMe() throws Exception {

@@ -42,7 +42,6 @@ public class MediaDetailsActivityTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 
@@ -68,7 +67,8 @@ public class MediaDetailsActivityTest {
         assertEquals("s1", header.getMedia().getChannel().getChannelId());
         assertEquals(2, items.get(1).getType());
         assertEquals("1001", ((MediaDetailsItem.ArticleItem) items.get(1)).getArticle().getId());
-        assertEquals(3, items.get(items.size() - 1).getType());
+        // the channel's two news fit one page: the state row says there is no more
+        assertEquals(3, ((MediaDetailsItem.StateItem) items.get(items.size() - 1)).getState());
 
         shadowOf(Looper.getMainLooper()).idle();
         ((app.news.ci<app.news.ua1>) activity.f.f.findViewHolderForAdapterPosition(0)).a_4.f.performClick();

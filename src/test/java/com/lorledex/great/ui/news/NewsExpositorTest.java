@@ -40,7 +40,6 @@ public class NewsExpositorTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

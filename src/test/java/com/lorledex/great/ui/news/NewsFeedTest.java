@@ -64,7 +64,6 @@ public class NewsFeedTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 
@@ -76,13 +75,16 @@ public class NewsFeedTest {
     }
 
     /** Opens Main on the Home tab and turns the topic pager to the page at that position. */
-    private RecyclerView openHomePage(int position) {
+    private RecyclerView openHomePage(int position) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication(), "from_launcher", 0)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        home.d_3.viewPager.setCurrentItem(position, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the topics (and so the pages) arrive from the database a moment later
+        await(() -> {
+            home.d_3.viewPager.setCurrentItem(position, false);
+            return home.getChildFragmentManager().findFragmentByTag("f" + position) instanceof NewsFragment;
+        });
         NewsFragment page = (NewsFragment) home.getChildFragmentManager().findFragmentByTag("f" + position);
         return page.requireView().findViewById(R.id.news_recycler);
     }

@@ -51,7 +51,6 @@ public class NewsViewModelTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -46,7 +46,6 @@ public class TopStoriesActivityTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -38,7 +38,6 @@ public class TopStoriesViewModelTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

@@ -72,7 +72,6 @@ public class SearchViewModelsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

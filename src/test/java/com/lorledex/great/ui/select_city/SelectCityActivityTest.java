@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorledex.great.ui.news.NewsViewModelTest;
 import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +39,17 @@ import app.news.qa0;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityActivityTest {
-    private BackendServer backend;
+    private static BackendServer backend;
 
-    @Before
-    public void startBackend() throws Exception {
+    /** Set before the application starts its workers; it stays on the stopped stand-in after. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty("news.backend", backend.url());
     }
 
-    @After
-    public void stopBackend() {
-        System.clearProperty("news.backend");
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
     }
 
@@ -79,6 +79,7 @@ public class SelectCityActivityTest {
         SelectCityActivity page = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         NewsViewModelTest.await(() -> !cities(page).isEmpty());
         assertEquals(Arrays.asList("Springfield", "Riverton", "Fairview"), cities(page));
+        assertEquals(1, page.adapter.getItemViewType(1)); // the current-location row stays above them
 
         type(page, "zzz");
         NewsViewModelTest.await(() -> page.adapter.getItemViewType(page.adapter.getItemCount() - 1) == 5);
@@ -88,6 +89,7 @@ public class SelectCityActivityTest {
         NewsViewModelTest.await(() -> !cities(page).isEmpty());
         assertEquals(Collections.singletonList("Lakeside"), cities(page));
         row(page, page.adapter.getItemCount() - 1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Lakeside", qa0.e.e().getCity());
         assertTrue(page.isFinishing());
@@ -99,19 +101,20 @@ public class SelectCityActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(43.02);
-        fix.setLongitude(-108.38);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         SelectCityActivity page = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         Address address = new Address(Locale.US);
         address.setCountryCode("US");
         address.setAdminArea("Wyoming");
         address.setLocality("Riverton");
+        address.setLatitude(43.02);
+        address.setLongitude(-108.38);
         shadowOf(page.viewModel.locationRepository.a).setFromLocation(Collections.singletonList(address));
 
         ((CityListAdapter.LocationViewHolder) row(page, 1)).a_4.b.performClick();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(address.getLatitude());
+        fix.setLongitude(address.getLongitude());
+        shadowOf(locations).simulateLocation(fix);
         NewsViewModelTest.await(() -> qa0.e.e() != null && "Riverton".equals(qa0.e.e().getCity()));
 
         assertEquals("Riverton", qa0.e.e().getCity());

@@ -37,7 +37,6 @@ public class SplashActivityTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

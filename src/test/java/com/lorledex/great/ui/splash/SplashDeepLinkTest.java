@@ -38,7 +38,6 @@ public class SplashDeepLinkTest {
 
     @After
     public void stopBackend() {
-        System.clearProperty("news.backend");
         backend.stop();
     }
 

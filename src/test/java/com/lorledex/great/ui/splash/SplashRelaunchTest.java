@@ -11,8 +11,8 @@ import android.os.Looper;
 import com.lorledex.great.ui.main.MainActivity;
 import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +21,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import okhttp3.ik1;
+
 /**
  * S4: the launcher icon pressed while Main runs: the splash plays, then only finishes, so the
  * running task (Main) comes back; neither the first-run location page nor a new Main is opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRelaunchTest {
-    private BackendServer backend;
+    private static BackendServer backend;
 
-    @Before
-    public void startBackend() throws Exception {
+    /** Set before the application starts its workers; it stays on the stopped stand-in after. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty("news.backend", backend.url());
     }
 
-    @After
-    public void stopBackend() {
-        System.clearProperty("news.backend");
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
     }
 
@@ -45,6 +47,7 @@ public class SplashRelaunchTest {
     public void launcherWhileRunningOnlyFinishes() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ik1.e.b0(true); // Main runs once the topic guide was decided
         Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(app, "from_launcher", 0)).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,158 @@
+package okhttp3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lorledex.android.us.R;
+import com.lorledex.great.push.PushActivity;
+import com.lorledex.great.repository.model.City;
+import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.stub.backend.BackendServer;
+import com.lorledex.weather.ui.WeatherActivity;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.news.PushSetting;
+import app.news.a42;
+import app.news.aa0;
+import app.news.cr0;
+import app.news.gr3;
+import app.news.kr3;
+import app.news.qa0;
+import app.news.t5;
+import app.news.y21;
+
+/**
+ * P2: with the app in the background, unlocking the phone makes the push receiver (bm2, registered
+ * by NewsApplication) show the next queued news as the popup; with the app in front nothing shows.
+ * P4: with weather in the cloud's push cycle, a city and its cached rain report, the home key shows
+ * the rain card; a tap opens Weather over Main.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTriggerTest {
+    private BackendServer backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("news.backend", backend.url());
+        app = RuntimeEnvironment.getApplication();
+        // The cloud values the (missing) config fetch would store: pushes on for every user segment.
+        PushSetting.instance.setPushShow(31);
+        PushSetting.instance.setLastPushTimeMills(0L);
+        ShadowSettings.setCanDrawOverlays(true);
+        bm2.d = 0L;
+        bm2.e = 0L;
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void unlockShowsTheNextQueuedNews() throws Exception {
+        PushSetting.instance.setPushType("[1001]");
+        assertTrue(aa0.a(app, cr0.class).d().q().isOk());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        Intent popup = await(() -> shadowOf(app).getNextStartedActivity());
+
+        assertEquals(PushActivity.class.getName(), popup.getComponent().getClassName());
+        List<a42> news = popup.getParcelableArrayListExtra("key_news_push");
+        assertEquals(1, news.get(0).l());
+    }
+
+    @Test
+    public void appInFrontShowsNoPush() {
+        PushSetting.instance.setPushType("[1001]");
+        ActivityController<Activity> front = Robolectric.buildActivity(Activity.class).setup();
+        mt.a.setValue(null);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The receiver posts the unlock event just before it triggers a push.
+        assertNull(mt.a.getValue());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        front.pause().stop().destroy();
+    }
+
+    @Test
+    public void homeKeyShowsTheRainCardThatOpensWeather() throws Exception {
+        PushSetting.instance.setPushType("[1002]");
+        qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "3", "w-springfield"));
+        t5 place = new t5();
+        place.f("w-springfield");
+        AtomicReference<gr3> report = new AtomicReference<>();
+        kr3.b().c(place, new y21<gr3>() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void onSuccess(gr3 result) {
+                report.set(result);
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        }, false);
+        await(report::get);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        Intent intent = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(1002, intent.getIntExtra("key_push_type_id", 0));
+        ActivityController<PushActivity> controller = Robolectric.buildActivity(PushActivity.class, intent).setup();
+        PushActivity popup = controller.get();
+
+        String tip = ((TextView) popup.findViewById(R.id.pushTipDesc)).getText().toString();
+        assertTrue(tip, tip.startsWith("Moderate rain"));
+        popup.rootContainer.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Set<String> started = new HashSet<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(WeatherActivity.class.getName()));
+        assertTrue(started.contains(MainActivity.class.getName()));
+        controller.pause().stop().destroy();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = value.get();
+        for (int i = 0; i < 200 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            result = value.get();
+        }
+        assertNotNull(result);
+        return result;
+    }
+}
