@@ -7,10 +7,9 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import host.BackendRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +26,8 @@ import app.news.PushSetting;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodPullPushListWorkerTest {
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty("news.backend", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void pullsThePushListAndRecordsTheTime() throws Exception {

@@ -7,10 +7,9 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.lorledex.great.ui.main.MainActivity;
-import com.lorledex.stub.backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import host.BackendRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,18 +24,8 @@ import app.news.qa0;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty("news.backend", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void skipStoresTheDefaultCityAndOpensMain() {
