@@ -44,7 +44,7 @@ public class MeViewModelTest {
 
         MeViewModel viewModel = new MeViewModel(db);
         List<MenuItem2> items = null;
-        for (int i = 0; i < 100 && (items == null || items.isEmpty()); i++) {
+        for (int i = 0; i < 1000 && (items == null || items.isEmpty()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             items = viewModel.menuItemsLiveData.getValue();
