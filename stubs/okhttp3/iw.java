@@ -1,12 +1,13 @@
-// Kotlin's kotlin.coroutines.CoroutineContext in the form the app's copies implement it: a = get, b0 = fold,
-// b = minusKey, H = plus; b is its Element (getKey), c its Key, b.a the Element's default members. The copies
-// (EmptyCoroutineContext, lw, zj3) do the rest. No interceptor exists in this form, so plus has no interceptor step.
+// Kotlin's kotlin.coroutines.CoroutineContext under the name the app's copies implement: the first commit's
+// ElementContext (app/news/ElementContext.kt) with its short names a = get, b0 = fold, b = minusKey, H = plus;
+// b is its Element, c its Key, b.a the Element's default members in the short names. ElementContext's get,
+// fold and minusKey hand on to a, b0 and b; an element's defaults and plus (CombineFold) are ElementContext's.
 package okhttp3;
 
-import app.news.EmptyCoroutineContext;
-import app.news.k91;
+import app.news.ElementContext;
+import kotlin.jvm.functions.Function2;
 
-public interface iw {
+public interface iw extends ElementContext {
     <E extends b> E a(c<E> key);
 
     <R> R b0(R initial, xo0<? super R, ? super b, ? extends R> operation);
@@ -15,75 +16,67 @@ public interface iw {
 
     iw H(iw context);
 
-    interface b extends iw {
+    /** The elements of an iw context have iw keys: any other key finds nothing. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default <E extends Element> E get(Key<E> key) {
+        return key instanceof c ? (E) a((c) key) : null;
+    }
+
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        xo0<R, b, R> inIwForm = operation::invoke;
+        return b0(initial, inIwForm);
+    }
+
+    @Override
+    default ElementContext minusKey(Key<?> key) {
+        return key instanceof c ? b((c<?>) key) : this;
+    }
+
+    interface b extends iw, Element {
+        @Override
         c<?> getKey();
+
+        @Override
+        default <E extends Element> E get(Key<E> key) {
+            return Element.super.get(key);
+        }
+
+        @Override
+        default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return Element.super.fold(initial, operation);
+        }
+
+        @Override
+        default ElementContext minusKey(Key<?> key) {
+            return Element.super.minusKey(key);
+        }
 
         /** Element defaults: a = fold, b = get, c = minusKey, d = plus. */
         final class a {
             private a() {}
 
+            @SuppressWarnings({"unchecked", "rawtypes"})
             public static <R> R a(b element, R initial, xo0<? super R, ? super b, ? extends R> operation) {
-                return operation.invoke(initial, element);
+                // An element folds only itself, so the operation is handed an iw element.
+                return element.fold(initial, (Function2<R, Element, R>) (Function2) operation);
             }
 
-            @SuppressWarnings("unchecked")
             public static <E extends b> E b(b element, c<E> key) {
-                return k91.a(element.getKey(), key) ? (E) element : null;
+                return element.get(key);
             }
 
             public static iw c(b element, c<?> key) {
-                return k91.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+                return (iw) element.minusKey(key);
             }
 
             public static iw d(b element, iw context) {
-                return plus(element, context);
-            }
-
-            static iw plus(iw self, iw context) {
-                if (context == EmptyCoroutineContext.INSTANCE) return self;
-                return context.b0(self, (xo0<iw, b, iw>) (acc, element) -> {
-                    iw removed = acc.b(element.getKey());
-                    return removed == EmptyCoroutineContext.INSTANCE ? element : new Combined(removed, element);
-                });
-            }
-
-            /** Kotlin's CombinedContext: the elements of left plus one more. */
-            private static final class Combined implements iw {
-                private final iw left;
-                private final b element;
-
-                Combined(iw left, b element) {
-                    this.left = left;
-                    this.element = element;
-                }
-
-                @Override
-                public <E extends b> E a(c<E> key) {
-                    E found = element.a(key);
-                    return found != null ? found : left.a(key);
-                }
-
-                @Override
-                public <R> R b0(R initial, xo0<? super R, ? super b, ? extends R> operation) {
-                    return operation.invoke(left.b0(initial, operation), element);
-                }
-
-                @Override
-                public iw b(c<?> key) {
-                    if (element.a(key) != null) return left;
-                    iw newLeft = left.b(key);
-                    if (newLeft == left) return this;
-                    return newLeft == EmptyCoroutineContext.INSTANCE ? element : new Combined(newLeft, element);
-                }
-
-                @Override
-                public iw H(iw context) {
-                    return plus(this, context);
-                }
+                return (iw) element.plus(context);
             }
         }
     }
 
-    interface c<E extends b> {
+    interface c<E extends b> extends Key<E> {
     }
 }

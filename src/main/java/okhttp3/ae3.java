@@ -10,6 +10,8 @@ import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
 
+import app.news.yr2;
+
 /**
  * A TypedArray wrapper that resolves color state lists, drawables and fonts by resource id
  * through the app's resource helpers.

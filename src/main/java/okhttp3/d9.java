@@ -18,6 +18,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Rebuilds a ProgressBar's drawables so that bitmap layers tile along the bar and only the
  * progress layers are clipped by level.
@@ -74,7 +76,7 @@ public class d9 {
     }
 
     public void applyStyle(AttributeSet attributeSet, int defStyle) {
-        ae3 a = ae3.obtainFromSetWithStyle(
+        ae3 a = ae3.v(
                 progressBar.getContext(),
                 attributeSet,
                 styleAttrs,
@@ -82,12 +84,12 @@ public class d9 {
                 0);
 
         Drawable drawableIndeterminate =
-                a.getVectorDrawable(0);
+                a.h(0);
         if (drawableIndeterminate != null) {
             progressBar.setIndeterminateDrawable(scaleAnimationFrames(drawableIndeterminate));
         }
 
-        final Drawable drawableProgress = a.getVectorDrawable(1);
+        final Drawable drawableProgress = a.h(1);
         if (drawableProgress != null) {
             // The top-level drawable is never clipped. Clipping is decided per layer by id inside
             // tintDrawable.
@@ -96,16 +98,16 @@ public class d9 {
             progressBar.setProgressDrawable(drawable);
         }
         // Both reads must happen before this recycle.
-        a.recycle();
+        a.w();
     }
 
     /**
      * Recurses through wrappers and layers and replaces only BitmapDrawable leaves. Any other
-     * drawable is returned unchanged. An fu3 is updated in place and returned itself.
+     * drawable is returned unchanged. A WrappedDrawable is updated in place and returned itself.
      */
     public Drawable tintDrawable(Drawable drawable, boolean clip) {
-        if (drawable instanceof fu3) {
-            fu3 v = ((fu3)drawable);
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable v = ((WrappedDrawable)drawable);
             final Drawable wrapped = v.getWrappedDrawable();
             if (wrapped != null) {
                 v.setWrappedDrawable(

@@ -1,13 +1,10 @@
 package app.news;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import com.lorledex.android.us.R;
 
 import okhttp3.hn3;
@@ -37,15 +34,6 @@ public final class ArticleBarBinding implements hn3 {
     @NonNull
     public LinearLayout getRoot() {
         return a;
-    }
-
-    @NonNull
-    public static ArticleBarBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_article_bar, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return a(root);
     }
 
     @NonNull

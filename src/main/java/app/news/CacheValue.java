@@ -4,6 +4,16 @@ import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,21 +34,21 @@ public class CacheValue {
     public float startFrame;
     public float endFrame;
     public float frameRate;
-    public List<AnimLayer> layers;
-    public LongKeyMap<AnimLayer> layerMap;
-    public Map<String, List<AnimLayer>> precomps;
-    public Map<String, AnimImageAsset> images;
-    public Map<String, AnimFont> fonts;
-    public List<AnimMarker> markers;
-    public IntSparseArray<ItemKey> characters;
+    public List<Layer> layers;
+    public LongSparseArray<Layer> layerMap;
+    public Map<String, List<Layer>> precomps;
+    public Map<String, LottieImageAsset> images;
+    public Map<String, Font> fonts;
+    public List<Marker> markers;
+    public SparseArrayCompat<FontCharacter> characters;
     public boolean performanceTrackingEnabled;
     public int renderCount = 0;
 
     public void init(Rect bounds, float startFrame, float endFrame, float frameRate,
-                     List<AnimLayer> layers, LongKeyMap<AnimLayer> layerMap, Map<String, List<AnimLayer>> precomps,
-                     Map<String, AnimImageAsset> images, IntSparseArray<ItemKey> characters,
-                     Map<String, AnimFont> fonts,
-                     List<AnimMarker> markers) {
+                     List<Layer> layers, LongSparseArray<Layer> layerMap, Map<String, List<Layer>> precomps,
+                     Map<String, LottieImageAsset> images, SparseArrayCompat<FontCharacter> characters,
+                     Map<String, Font> fonts,
+                     List<Marker> markers) {
         this.bounds = bounds;
         this.startFrame = startFrame;
         this.endFrame = endFrame;
@@ -53,7 +63,7 @@ public class CacheValue {
     }
 
     public void addWarning(String warning) {
-        AppLogger.info(warning);
+        Logger.warning(warning);
         warnings.add(warning);
     }
 
@@ -61,8 +71,8 @@ public class CacheValue {
     @NonNull
     public String toString() {
         StringBuilder sb = new StringBuilder("LottieComposition:\n");
-        for (AnimLayer layer : layers) {
-            sb.append(layer.describe("\t"));
+        for (Layer layer : layers) {
+            sb.append(layer.toString("\t"));
         }
         return sb.toString();
     }
@@ -108,27 +118,27 @@ public class CacheValue {
     }
 
     @Nullable
-    public List<AnimLayer> getPrecomps(String id) {
+    public List<Layer> getPrecomps(String id) {
         return precomps.get(id);
     }
 
-    public List<AnimLayer> getLayers() {
+    public List<Layer> getLayers() {
         return layers;
     }
 
-    public Map<String, AnimImageAsset> getImages() {
+    public Map<String, LottieImageAsset> getImages() {
         return images;
     }
 
-    public Map<String, AnimFont> getFonts() {
+    public Map<String, Font> getFonts() {
         return fonts;
     }
 
     @Nullable
-    public AnimMarker getMarker(String markerName) {
+    public Marker getMarker(String markerName) {
         int markerCount = markers.size();
         for (int i = 0; i < markerCount; i++) {
-            AnimMarker marker = markers.get(i);
+            Marker marker = markers.get(i);
             // Returns the first marker in list order whose name matches.
             if (marker.matchesName(markerName)) {
                 return marker;
@@ -138,10 +148,10 @@ public class CacheValue {
     }
 
     public float getInterpolatedFrame(float progress) {
-        return FrameMath.lerp(startFrame, endFrame, progress);
+        return MiscUtils.lerp(startFrame, endFrame, progress);
     }
 
-    public IntSparseArray<ItemKey> getCharacters() {
+    public SparseArrayCompat<FontCharacter> getCharacters() {
         return characters;
     }
 
@@ -174,7 +184,7 @@ public class CacheValue {
         return renderCount;
     }
 
-    public AnimLayer getLayer(long id) {
+    public Layer getLayer(long id) {
         return this.layerMap.get(id);
     }
 }

@@ -8,13 +8,13 @@ internal object CombineFold : Lambda<ElementContext>(2), Function2<ElementContex
         // beside it.
         val removed = acc.minusKey(element.key)
         // Nothing else is left, so the element stands alone.
-        if (removed === EmptyCoroutineContext) return element
+        if (removed === EmptyCoroutineContext.INSTANCE) return element
 
         // keep the interceptor last in the context
         val interceptor = removed[ContinuationInterceptor]
         return if (interceptor == null) CombinedContext(removed, element) else {
             val left = removed.minusKey(ContinuationInterceptor)
-            if (left === EmptyCoroutineContext) CombinedContext(element, interceptor) else
+            if (left === EmptyCoroutineContext.INSTANCE) CombinedContext(element, interceptor) else
                 CombinedContext(
                     CombinedContext(left, element),
                     interceptor

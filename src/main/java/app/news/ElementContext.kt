@@ -8,7 +8,7 @@ public interface ElementContext {
      * folded in and replaces any element with the same key.
      */
     public operator fun plus(context: ElementContext): ElementContext =
-        if (context === EmptyCoroutineContext) this else
+        if (context === EmptyCoroutineContext.INSTANCE) this else
             context.fold(this, CombineFold)
     public fun minusKey(key: Key<*>): ElementContext
     public interface Key<E : Element>
@@ -27,6 +27,6 @@ public interface ElementContext {
          * A single element becomes the empty context when its own key is removed.
          */
         override fun minusKey(key: Key<*>): ElementContext =
-            if (this.key == key) EmptyCoroutineContext else this
+            if (this.key == key) EmptyCoroutineContext.INSTANCE else this
     }
 }

@@ -2,7 +2,7 @@ package app.news;
 
 /**
  * Brings the keep-alive back when the cloud turns XNS/ACPlus on: the toolbar's keep-alive work is
- * queued again (the plugin itself is not shipped in this build).
+ * queued again.
  */
 public final class RecoveryHelper {
 

@@ -1,12 +1,11 @@
 package com.lorledex.great.repository.model
 
 /**
- * The one news interface of the app. News, ChannelNews and NewsInfo implement it with Kotlin
- * properties, which cannot override the Java getters of NewsItem.java, so it stands here in Kotlin
- * (NewsItem.java stays out of the build as its twin). The list adapters name it NewsContent.
- * The names follow News.kt: categoryName is the cover image, description the thumbnail,
- * summary the channel id, layoutType detail_done, imageUrls short_detail, source detail_url,
- * displayMode news_type, imageCount view_number, author the source label.
+ * The one news interface of the app, implemented by News, ChannelNews and NewsInfo; the list
+ * adapters name it NewsContent. The names follow News.kt: categoryName is the cover image,
+ * description the thumbnail, summary the channel id, layoutType detail_done, imageUrls
+ * short_detail, source detail_url, displayMode news_type, imageCount view_number, author the
+ * source label.
  */
 interface NewsItem {
     val id: String
