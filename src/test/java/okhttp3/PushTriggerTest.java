@@ -1,6 +1,7 @@
 package okhttp3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorledex.android.us.R;
@@ -47,7 +49,8 @@ import app.news.y21;
 
 /**
  * P2: with the app in the background, unlocking the phone makes the push receiver (bm2, registered
- * by NewsApplication) show the next queued news as the popup; with the app in front nothing shows.
+ * by NewsApplication) show the next queued news as the popup, which appears once the news' cover has
+ * come from the stand-in; with the app in front nothing shows.
  * P4: with weather in the cloud's push cycle, a city and its cached rain report, the home key shows
  * the rain card; a tap opens Weather over Main.
  */
@@ -85,6 +88,11 @@ public class PushTriggerTest {
         assertEquals(PushActivity.class.getName(), popup.getComponent().getClassName());
         List<a42> news = popup.getParcelableArrayListExtra("key_news_push");
         assertEquals(1, news.get(0).l());
+        assertTrue(news.get(0).R().startsWith(backend.url() + "/img/"));
+        ActivityController<PushActivity> controller = Robolectric.buildActivity(PushActivity.class, popup).setup();
+        await(() -> PushActivity.getCurrentView(controller.get()).getVisibility() == View.VISIBLE ? true : null);
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 
     @Test

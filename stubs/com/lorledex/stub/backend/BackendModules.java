@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,13 +47,13 @@ final class BackendModules {
             case "allTopCategory": out = topics(null); break;
             case "recommendTopic": out = topics("recommend"); break;
             case "defaultCategory": out = topics("default"); break;
-            case "recommendSource": out = mediaSources(channels(c -> c.optBoolean("recommend"))); break;
+            case "recommendSource": out = mediaSources(channels(c -> c.optBoolean("recommend")), base); break;
             case "getNewsSourceByTopCategoryId":
                 String category = in.optString("category_id");
-                out = mediaSources(channels(c -> category.equals(c.optString("category_id"))));
+                out = mediaSources(channels(c -> category.equals(c.optString("category_id"))), base);
                 break;
-            case "getNewsSourceByGeonameId": out = mediaSources(cityChannels(in.optString("geoname_id"))); break;
-            case "searchNewsSource": out = searchSources(in); break;
+            case "getNewsSourceByGeonameId": out = mediaSources(cityChannels(in.optString("geoname_id")), base); break;
+            case "searchNewsSource": out = searchSources(in, base); break;
             case "searchCity": out = searchCity(in.optString("keywords")); break;
             case "getHotCity": out = cities(c -> c.optBoolean("hot")); break;
             case "locationCity": out = locateCity(in); break;
@@ -111,17 +113,15 @@ final class BackendModules {
         Comparator<JSONObject> order = byPopularity
                 ? Comparator.comparingInt(this::popularity).reversed()
                 : Comparator.comparingInt(n -> n.optInt("hours_ago"));
-        if (type == 1 || type == 2 || type == 4) {
-            // news the user has already seen goes after the unseen
-            order = Comparator.<JSONObject>comparingInt(n -> read.contains(n.optString("news_id")) ? 1 : 0).thenComparing(order);
-        }
+        // in every list, the news the request says the app already has go after the rest
+        order = Comparator.<JSONObject>comparingInt(n -> read.contains(n.optString("news_id")) ? 1 : 0).thenComparing(order);
         list.sort(order);
         JSONArray items = new JSONArray();
         Map<String, JSONObject> pageChannels = new LinkedHashMap<>();
         for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
             JSONObject n = list.get(i);
             items.put(news(n, mid, base));
-            pageChannels.put(n.optString("source_id"), channelJson(channel(n.optString("source_id"))));
+            pageChannels.put(n.optString("source_id"), channelJson(channel(n.optString("source_id")), base));
         }
         return new JSONObject().put("list", items)
                 .put("source_info", new JSONArray(pageChannels.values()))
@@ -134,7 +134,7 @@ final class BackendModules {
             return null;
         }
         JSONObject info = news(n, mid, base);
-        JSONObject channel = channelJson(channel(n.optString("source_id")));
+        JSONObject channel = channelJson(channel(n.optString("source_id")), base);
         for (String key : new String[]{"source_name", "source_icon_url", "home_url", "contact", "about", "category_top_id", "category_id"}) {
             info.put(key, channel.optString(key));
         }
@@ -151,17 +151,19 @@ final class BackendModules {
         }
         return new JSONObject().put("news_id", id)
                 .put("title", n.optString("title"))
+                .put("image", address(base, n.optString("image")))
+                .put("thumb_image", address(base, n.optString("thumb_image")))
                 .put("pub_date", startSeconds - n.optLong("hours_ago") * 3600L)
                 .put("url", base + "/web/" + id)
                 .put("like_status", set(likes, mid).contains(id))
                 .put("like_number", likeCount(n))
                 .put("source_id", n.optString("source_id"))
-                .put("detail_done", 1)
+                .put("detail_done", n.optInt("detail_done", 1))
                 .put("short_detail", summary)
                 .put("detail_url", base + "/body/" + id)
                 .put("news_type", n.optInt("news_type", 1))
                 .put("video_format", n.optString("video_format"))
-                .put("video_url", n.optString("video_url").isEmpty() ? "" : base + n.optString("video_url"))
+                .put("video_url", address(base, n.optString("video_url")))
                 .put("news_city_tag", array(n, "news_city_tag"))
                 .put("news_state_tag", array(n, "news_state_tag"))
                 .put("news_tag", array(n, "news_tag"))
@@ -169,11 +171,22 @@ final class BackendModules {
                 .put("tag", channel(n.optString("source_id")).optString("source_name"));
     }
 
-    /** The article body served at detail_url. */
-    synchronized JSONObject body(String id) throws JSONException {
+    /** The article body served at detail_url: its images (the cover, then those of the HTML), texts and HTML. */
+    synchronized JSONObject body(String id, String base) throws JSONException {
         JSONObject n = findNews(id);
-        return n == null ? null : new JSONObject().put("image", new JSONArray())
-                .put("content", n.optJSONArray("content")).put("content_html", "");
+        if (n == null) {
+            return null;
+        }
+        // the data file's paths (src="/img/..", href="/web/..") get this server's address
+        String html = n.optString("content_html").replace("=\"/", "=\"" + base + "/");
+        JSONArray images = new JSONArray();
+        if (!n.optString("image").isEmpty()) {
+            images.put(address(base, n.optString("image")));
+        }
+        for (Matcher img = Pattern.compile("<img src=\"([^\"]+)\"").matcher(html); img.find(); ) {
+            images.put(img.group(1));
+        }
+        return new JSONObject().put("image", images).put("content", n.optJSONArray("content")).put("content_html", html);
     }
 
     synchronized String webPage(String id) {
@@ -293,10 +306,10 @@ final class BackendModules {
         return channels(c -> ids.contains(c.optString("source_id")));
     }
 
-    private JSONObject channelJson(JSONObject c) throws JSONException {
+    private JSONObject channelJson(JSONObject c, String base) throws JSONException {
         return new JSONObject().put("source_id", c.optString("source_id"))
                 .put("source_name", c.optString("source_name"))
-                .put("source_icon_url", "")
+                .put("source_icon_url", address(base, c.optString("icon")))
                 .put("home_url", "")
                 .put("contact", c.optString("contact"))
                 .put("about", c.optString("about"))
@@ -305,11 +318,11 @@ final class BackendModules {
     }
 
     /** Channels grouped by their topic, as MediaSource lists. */
-    private JSONArray mediaSources(List<JSONObject> channels) throws JSONException {
+    private JSONArray mediaSources(List<JSONObject> channels, String base) throws JSONException {
         Map<String, JSONArray> groups = new LinkedHashMap<>();
         for (JSONObject c : channels) {
             groups.computeIfAbsent(c.optString("category_id"), k -> new JSONArray())
-                    .put(new JSONObject().put("source_icon_url", "").put("source_id", c.optString("source_id"))
+                    .put(new JSONObject().put("source_icon_url", address(base, c.optString("icon"))).put("source_id", c.optString("source_id"))
                             .put("source_name", c.optString("source_name")));
         }
         JSONArray out = new JSONArray();
@@ -324,7 +337,7 @@ final class BackendModules {
         return out;
     }
 
-    private JSONObject searchSources(JSONObject in) throws JSONException {
+    private JSONObject searchSources(JSONObject in, String base) throws JSONException {
         String keywords = in.optString("keywords", "").trim().toLowerCase(Locale.ROOT);
         int page = Math.max(1, in.optInt("page_number", 1));
         int size = in.optInt("page_size", 20) > 0 ? in.optInt("page_size", 20) : 20;
@@ -334,7 +347,7 @@ final class BackendModules {
         found.sort(Comparator.comparingInt((JSONObject c) -> holders(follows, c.optString("source_id"))).reversed());
         JSONArray list = new JSONArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-            list.put(channelJson(found.get(i)));
+            list.put(channelJson(found.get(i), base));
         }
         return new JSONObject().put("list", list).put("pageInfo", pageInfo(size, page, found.size()));
     }
@@ -445,11 +458,12 @@ final class BackendModules {
                     .put("min", w.optDouble("min") - d % 2).put("code", w.optString("code"))
                     .put("precip", w.optDouble("rain_mm") > 0 && d == 0 ? 60 : 10 * (d % 3)));
         }
-        JSONObject alarm = new JSONObject();
+        // the next rain, an empty object where none is coming
+        JSONObject nextRain = new JSONObject();
         if (w.optDouble("rain_mm") > 0) {
-            alarm.put("next_rain", new JSONObject().put("time", now + w.optLong("rain_in_hours") * 3600L)
-                    .put("amount", w.optDouble("rain_mm")));
+            nextRain.put("time", now + w.optLong("rain_in_hours") * 3600L).put("amount", w.optDouble("rain_mm"));
         }
+        JSONObject alarm = new JSONObject().put("next_rain", nextRain);
         return new JSONObject().put("zone", w.optString("zone"))
                 .put("now", new JSONObject().put("temp", w.optDouble("temp")).put("max", w.optDouble("max"))
                         .put("min", w.optDouble("min")).put("code", w.optString("code")).put("text", w.optString("text")))
@@ -462,6 +476,11 @@ final class BackendModules {
     }
 
     // ---- helpers ----
+
+    /** A path of the data file gets this server's address; an absolute address stays as it is. */
+    private static String address(String base, String value) {
+        return value.isEmpty() || value.startsWith("http://") || value.startsWith("https://") ? value : base + value;
+    }
 
     private static JSONObject pageInfo(int size, int page, int total) throws JSONException {
         return new JSONObject().put("page_size", size).put("page_number", page).put("total", total);

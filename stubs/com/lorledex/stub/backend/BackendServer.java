@@ -3,7 +3,8 @@
 // (d.stats.example). With the app's setting on (app.news.ApiHosts), a request for
 // https://<host>/<path> arrives here as /<host>/<path>. The envelope is undone with the app's own
 // StringHasher and the app's key strings; BackendModules answers each module from
-// backend-data.json. It also serves the article bodies (detail_url) and pages (url) it hands out.
+// backend-data.json. It also serves the article bodies (detail_url), pages (url) and images (plain
+// PNG files in img/ beside the data file) it hands out, and logs one line per request.
 // Run: java -cp <class path> com.lorledex.stub.backend.BackendServer <port> [data file]
 package com.lorledex.stub.backend;
 
@@ -19,6 +20,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Iterator;
+import java.util.StringJoiner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,10 +32,12 @@ public final class BackendServer {
 
     private final HttpServer server;
     private final BackendModules modules;
+    private final File images;
 
-    private BackendServer(HttpServer server, BackendModules modules) {
+    private BackendServer(HttpServer server, BackendModules modules, File images) {
         this.server = server;
         this.modules = modules;
+        this.images = images;
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free port. */
@@ -44,7 +48,8 @@ public final class BackendServer {
     public static BackendServer start(int port, File dataFile) throws IOException, JSONException {
         String json = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        BackendServer backend = new BackendServer(http, new BackendModules(new JSONObject(json)));
+        BackendServer backend = new BackendServer(http, new BackendModules(new JSONObject(json)),
+                new File(dataFile.getAbsoluteFile().getParentFile(), "img"));
         http.createContext("/", backend::handle);
         http.start();
         return backend;
@@ -67,27 +72,35 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        String log = exchange.getRequestMethod() + " " + path;
+        File image = new File(images, path.substring(path.lastIndexOf('/') + 1));
         try {
             if (path.equals("/api.backend.example/api")) {
-                envelope(exchange, "API_CIPHER_KEY", false, base);
+                log += " " + envelope(exchange, "API_CIPHER_KEY", false, base);
             } else if (path.equals("/api.weather.example/api")) {
-                envelope(exchange, "YOUR_ENCRYPTION_KEY", true, base);
+                log += " " + envelope(exchange, "YOUR_ENCRYPTION_KEY", true, base);
             } else if (path.equals("/d.stats.example/news")) {
                 stats(exchange);
-            } else if (path.startsWith("/body/") && modules.body(path.substring(6)) != null) {
-                send(exchange, 200, "application/json", modules.body(path.substring(6)).toString());
+            } else if (path.startsWith("/body/") && modules.body(path.substring(6), base) != null) {
+                send(exchange, 200, "application/json", modules.body(path.substring(6), base).toString());
             } else if (path.startsWith("/web/") && modules.webPage(path.substring(5)) != null) {
                 send(exchange, 200, "text/html; charset=utf-8", modules.webPage(path.substring(5)));
+            } else if (path.matches("/img/[\\w-]+\\.png") && image.isFile()) {
+                send(exchange, 200, "image/png", Files.readAllBytes(image.toPath()));
             } else {
                 send(exchange, 404, "text/plain", "not found: " + path);
             }
         } catch (JSONException | RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e));
         }
+        System.out.println(log + " -> " + exchange.getResponseCode());
     }
 
-    /** POST data=encode(scramble(json)) → encode(scramble({"errno":0,"t":..,"modules":{..}})). */
-    private void envelope(HttpExchange exchange, String key, boolean weatherHost, String base) throws IOException, JSONException {
+    /**
+     * POST data=encode(scramble(json)) → encode(scramble({"errno":0,"t":..,"modules":{..}})).
+     * Returns the names of the modules asked for.
+     */
+    private String envelope(HttpExchange exchange, String key, boolean weatherHost, String base) throws IOException, JSONException {
         String data = null;
         for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             if (field.startsWith("data=")) {
@@ -97,13 +110,15 @@ public final class BackendServer {
         byte[] bytes = data == null ? null : StringHasher.decodeToBytes(data);
         if (bytes == null) {
             send(exchange, 400, "text/plain", "no data field");
-            return;
+            return "";
         }
         JSONObject request = new JSONObject(new String(StringHasher.descramble(bytes, key), StandardCharsets.UTF_8));
         JSONObject requested = request.optJSONObject("modules");
         JSONObject answers = new JSONObject();
+        StringJoiner asked = new StringJoiner(",");
         for (Iterator<String> names = requested == null ? null : requested.keys(); names != null && names.hasNext(); ) {
             String name = names.next();
+            asked.add(name);
             // the weather API answers only the weather module, the news API all others
             answers.put(name, weatherHost == name.equals("weather")
                     ? modules.answer(name, requested.get(name), request.optString("mid"), base)
@@ -112,6 +127,7 @@ public final class BackendServer {
         JSONObject reply = new JSONObject().put("errno", 0).put("msg", "")
                 .put("t", System.currentTimeMillis() / 1000L).put("modules", answers);
         send(exchange, 200, "text/plain", StringHasher.encode(StringHasher.scramble(reply.toString(), key)));
+        return asked.toString();
     }
 
     /** GET ?data=encode(scramble(query)): 200 when the query decodes to a report with an action. */
@@ -128,7 +144,10 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.Spanned;
+import android.text.SpannedString;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorledex.great.repository.model.ChannelNews;
-import com.lorledex.great.repository.model.News;
-import com.lorledex.great.repository.model.NewsChannelWrapper;
 import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 import com.lorledex.great.ui.webview.WebActivity;
 import com.lorledex.stub.backend.BackendServer;
@@ -42,22 +41,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.news.AppContextHolder;
 import app.news.FragmentDialogs;
-import app.news.HtmlConverter;
 import app.news.ReviewStore;
 import app.news.aa0;
 import app.news.cr0;
 import app.news.k42;
+import localnews.video.CommonVideoPlayerView;
+import localnews.video.YoutubeVideoView2;
 
 /**
  * F7: a readable news item opens ArticleActivity, which shows the title and body from the backend
- * stand-in; an unreadable one opens WebActivity.
+ * stand-in; an unreadable one opens WebActivity. F8: the body's HTML gives styled paragraphs and an
+ * image with its caption. F17: a YouTube video gets the YouTube player.
  * F9: the bar's bookmark button toggles the bookmark. F10: Share sends the title and link to the
  * share chooser. F12: a link in the text and the read-source row open WebActivity, the channel
  * icon opens MediaDetailsActivity. F13: recommendations follow the article; the popup shows the
@@ -172,19 +172,32 @@ public class ArticleActivityTest {
         ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, started).setup().get();
         waitFor(() -> shows(activity.f.l, "The vote was 54 to 46"));
         assertTrue(shows(activity.f.l, "Senate passes the new budget"));
+        // the image row of the HTML body, with its caption, as the list shows it
+        List<ArticleItem> items = activity.viewModel.items.getValue();
+        ArticleItem image = items.stream().filter(item -> item instanceof ArticleItem.ParagraphItem).findFirst().get();
+        assertEquals(backend.url() + "/img/bars.png", ((ArticleItem.ParagraphItem) image).getUrl());
+        activity.f.l.scrollToPosition(items.indexOf(image));
+        settle();
+        assertTrue(shows(activity.f.l, "Support for the budget grew through the night"));
         assertTrue(tracked("news_click"));
     }
 
     @Test
-    public void unreadableNewsOpensTheWebPage() {
-        News web = new News("2001", "Web only", "", "", 0L, "http://127.0.0.1/web/2001", false, 0, "s1", 0,
-                Collections.emptyList(), "", 1, "", "", Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), 0, "");
-        ArticleActivity.openArticle(feedScreen(), new ChannelNews(web, NewsChannelWrapper.Companion.getEMPTY(), 0L, 0L), "test_feed");
+    public void unreadableNewsOpensTheWebPage() throws Exception {
+        ArticleActivity.openArticle(feedScreen(), fetched("1008"), "test_feed");
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/web/2001", started.getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(backend.url() + "/web/1008", started.getStringExtra(WebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void youtubeVideoGetsItsPlayer() throws Exception {
+        ArticleActivity activity = open("1009").get();
+        settle();
+        CommonVideoPlayerView player = ((okhttp3.aa1) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(0)).a_4).i;
+        assertTrue(player.getChildAt(0) instanceof YoutubeVideoView2);
+        assertEquals("M7lc1UVf-VE", player.videoId);
     }
 
     @Test
@@ -217,18 +230,23 @@ public class ArticleActivityTest {
     public void linksOpenTheWebPageAndTheChannel() throws Exception {
         ArticleActivity activity = open("1001").get();
 
-        // a link in the body text (A4: the link interstitial has no fill, nothing else opens)
-        Spanned text = ((ArticleItem.TextItem) activity.viewModel.itemMapper.buildItems(
-                new HtmlConverter("<p>See <a href=\"http://127.0.0.1/more\">more</a></p>").parse2()).get(0)).getSpanned();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(activity.f.l);
+        // the link in the body's HTML (A4: the link interstitial has no fill, nothing else opens)
+        for (ArticleItem item : activity.viewModel.items.getValue()) {
+            Spanned text = item instanceof ArticleItem.TextItem ? ((ArticleItem.TextItem) item).getSpanned() : new SpannedString("");
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                span.onClick(activity.f.l);
+            }
+        }
         Intent link = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/more", link.getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(backend.url() + "/web/1002", link.getStringExtra(WebActivity.EXTRA_URL));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // the read-source row (A5: the source interstitial has no fill)
-        int source = 3;
-        assertTrue(activity.articleAdapter.isReadSourceAt(source));
+        int source = 0;
+        while (!activity.articleAdapter.isReadSourceAt(source)) {
+            source++;
+        }
         activity.f.l.scrollToPosition(source);
         settle();
         ((app.news.y91) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(source)).a_4).b.performClick();

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorledex.android.us.R;
+import com.lorledex.great.repository.database.NewsDatabaseImpl;
 import com.lorledex.great.repository.model.City;
+import com.lorledex.great.repository.model.NewsTopic;
 import com.lorledex.great.ui.main.MainActivity;
 import com.lorledex.stub.backend.BackendServer;
 
@@ -32,11 +34,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.news.AppContextHolder;
 import app.news.qa0;
 import app.news.vw0;
+import okhttp3.gg3;
 
 /**
  * The Home tab's news pages (NewsFragment over NewsViewModel, g72 and y62) against the backend
@@ -103,13 +107,13 @@ public class NewsFeedTest {
         return child != null && child.getVisibility() == View.VISIBLE;
     }
 
-    /** The data file with 11 more news (ids 2001...), so the 25 news fill more than one page of 20. */
+    /** The data file with 21 more Politics news (ids 2001...), so its 25 news fill more than one page of 20. */
     private File moreNews() throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(new File("stubs/com/lorledex/stub/backend/backend-data.json").toPath()),
                 StandardCharsets.UTF_8));
         JSONArray news = data.getJSONArray("news");
-        for (int i = 0; i < 11; i++) {
-            JSONObject copy = new JSONObject(news.getJSONObject(i).toString());
+        for (int i = 0; i < 21; i++) {
+            JSONObject copy = new JSONObject(news.getJSONObject(0).toString());
             news.put(copy.put("news_id", String.valueOf(2001 + i)).put("title", copy.optString("title") + " (follow-up)"));
         }
         File file = folder.newFile("backend-data.json");
@@ -120,7 +124,9 @@ public class NewsFeedTest {
     @Test
     public void scrollingToTheEndAppendsTheNextPage() throws Exception {
         startBackend(moreNews());
-        RecyclerView list = openHomePage(3); // "Latest" (headline)
+        gg3 topics = new gg3(null, NewsDatabaseImpl.getInstance(RuntimeEnvironment.getApplication()));
+        Executors.newSingleThreadExecutor().submit(() -> topics.setSelected(new NewsTopic("101", "Politics"), true)).get();
+        RecyclerView list = openHomePage(4); // "Politics", a topic tab after the fixed four
         NewsAdapter rows = feed(list);
         await(() -> rows.getItemCount() > 0);
         assertEquals(24, rows.getItemCount()); // 20 news, an ad slot after every 5th
