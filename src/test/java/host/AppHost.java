@@ -1,28 +1,63 @@
 package host;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -31,35 +66,92 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host that plays the device for README's start command: Robolectric starts the real Application and the
- * launcher activity, lets the looper and clock run, and takes plain commands from standard input:
- * {@code tap <text or id>}, {@code type <text>}, {@code allow}/{@code deny} (a permission request), {@code back}, {@code wait <ms>}, {@code show}, {@code quit}.
- * After each step it prints the activity on top with its visible texts and writes a screenshot. Surefire does not
- * run it (its name is not a test name); build/start.sh does.
+ * launcher activity, lets the looper and clock run, and takes plain commands from standard input (README, "Start the
+ * app", lists them). After each step it prints the activity on top and the windows over it (dialogs, popups, sheets)
+ * with their visible texts, the toasts shown, and writes a screenshot. The device is online, names the process as
+ * Android does, keeps one instance per service and sends the system's broadcasts for Home, screen off and unlock.
+ * Surefire does not run it (its name is not a test name); build/start.sh does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class AppHost {
+    /** The app's main process name: its package, as the manifest names no other process. */
+    private static final String PROCESS = "com.lorledex.android.us";
+    private static final String HELP = "? commands: tap <text|id>, type <text>, enter, back, scroll <id|text>, refresh <id>,"
+            + " allow, deny, home, screen off, unlock, notifications, tap notification <id>, swipe notification <id>,"
+            + " setting <store> <key> <value>, wait <ms>, show, quit";
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Whether the activity on top is resumed (all below it are stopped). */
+    private boolean inFront;
+    /** How many activities of the stack lie behind the home screen (Home was pressed over them). */
+    private int behindHome;
     private int shot;
+    private int toasts;
+    private int startId;
     private ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
+        setArgV0(PROCESS);
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(AppHost.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Names the process as Android's zygote does (Process.setArgV0 writes over the argument area): the app reads
+     * /proc/self/cmdline whole, NUL-separated arguments and all, and is its main process only when that reads as its
+     * process name. The argument area is rewritten through /proc/self/mem (fields 48-49 of /proc/self/stat).
+     */
+    private static void setArgV0(String name) {
+        try {
+            String stat = new String(Files.readAllBytes(Paths.get("/proc/self/stat")), UTF_8);
+            String[] fields = stat.substring(stat.lastIndexOf(')') + 2).split(" ");
+            long start = Long.parseLong(fields[45]);
+            byte[] area = new byte[(int) (Long.parseLong(fields[46]) - start)];
+            byte[] bytes = name.getBytes(UTF_8);
+            System.arraycopy(bytes, 0, area, 0, Math.min(bytes.length, area.length - 1));
+            try (RandomAccessFile mem = new RandomAccessFile("/proc/self/mem", "rw")) {
+                mem.seek(start);
+                mem.write(area);
+            }
+        } catch (Exception e) {
+            System.out.println("The process keeps the java command as its name (" + e + ").");
+        }
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("The app stopped: " + e);
+            e.printStackTrace(System.out);
+            if (crash != null) {
+                crash.uncaughtException(thread, e);
+            }
+        });
+        online(app);
+        // The phone has the Play Store, which the app looks for before it asks for a rating.
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        // Android 13 and later: an app that targets them posts no notification until the user allows it.
+        shadowOf(notifications()).setNotificationsEnabled(false);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             System.out.println("No launcher activity in the manifest yet.");
@@ -72,38 +164,168 @@ public class AppHost {
         for (String line; (line = in.readLine()) != null; ) {
             String[] cmd = line.trim().split("\\s+", 2);
             String arg = cmd.length > 1 ? cmd[1] : "";
+            if (line.trim().equals("screen off") || arg.matches("notification \\S+") && !cmd[0].equals("type")) {
+                cmd[0] += " " + arg.replaceAll(" .*", ""); // the two-word commands
+                arg = arg.replaceAll("^\\S+ ?", "");
+            }
+            if (atHome() && Arrays.asList("tap", "type", "enter", "back", "scroll", "refresh").contains(cmd[0])) {
+                System.out.println("The home screen is on top: the app is in the background.");
+                continue;
+            }
             switch (cmd[0]) {
                 case "quit": return;
                 case "show": break;
                 case "wait": settle(arg.isEmpty() ? 1000 : Long.parseLong(arg)); break;
-                case "back": top().onBackPressed(); settle(500); break;
+                case "back": back(); settle(500); break;
                 case "tap": tap(arg); settle(1000); break;
+                case "tap notification": notification(arg, true); settle(1000); break;
+                case "swipe notification": notification(arg, false); settle(1000); break;
                 case "type": type(arg); settle(500); break;
+                case "enter": enter(); settle(1000); break;
+                case "scroll": scroll(arg); settle(1000); break;
+                case "refresh": refresh(arg); settle(1000); break;
                 case "allow": answerPermission(true); settle(1000); break;
                 case "deny": answerPermission(false); settle(1000); break;
+                case "home": home(); settle(1000); break;
+                case "screen off": screenOff(); settle(1000); break;
+                case "unlock": unlock(); settle(1000); break;
+                case "notifications": listNotifications(); continue;
+                case "setting": setting(arg); continue;
                 case "": continue;
-                default: System.out.println("? commands: tap <text|id>, type <text>, allow, deny, back, wait <ms>, show, quit"); continue;
+                default: System.out.println(HELP); continue;
             }
             show();
         }
     }
 
+    /** The device is on Wi-Fi with a validated internet connection, as the app's own checks read it. */
+    private static void online(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static NotificationManager notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    /**
+     * Starts an activity as Android would: an intent that names no screen of the app goes outside it; an activity
+     * that is singleTask (or asked with CLEAR_TOP, or singleTop and on top) gets the intent in onNewIntent.
+     */
     private void start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            return; // the system's permission dialog: show() names it, allow and deny answer it
+        }
+        if (intent.getComponent() == null) {
+            ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+            if (found != null && app.getPackageName().equals(found.activityInfo.packageName)) {
+                intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+            }
+        }
+        ActivityInfo info = null;
+        try {
+            info = intent.getComponent() == null ? null : app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            // another app's screen
+        }
+        if (info == null) {
+            outside(intent);
+            return;
+        }
+        ActivityController<? extends Activity> existing = null;
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get().getClass().getName().equals(info.name) && !controller.get().isFinishing()) {
+                existing = controller;
+                break;
+            }
+        }
+        boolean singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = info.launchMode >= ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        if (existing != null && (clearTop || singleTop && existing == stack.peek())) {
+            while (stack.peek() != existing) {
+                popTop();
+            }
+            behindHome = 0;
+            if (singleTop || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+                existing.newIntent(intent);
+                toFront();
+                return;
+            }
+            popTop();
+        }
+        if (inFront) {
+            stack.peek().pause().stop();
+        }
         stack.push(Robolectric.buildActivity(resolve(intent), intent).setup());
+        inFront = true;
     }
 
     @SuppressWarnings("unchecked")
     private Class<? extends Activity> resolve(Intent intent) {
         try {
-            String name = intent.getComponent().getClassName();
-            return (Class<? extends Activity>) Class.forName(name);
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("Activity not in the build yet: " + e.getMessage());
         }
     }
 
+    /** Prints an intent that no screen of the app takes (store, e-mail, share, browser): another app would open. */
+    private static void outside(Intent intent) {
+        StringBuilder line = new StringBuilder("-> opens outside the app:");
+        Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && chosen != null) {
+            line.append(" a chooser \"").append(intent.getCharSequenceExtra(Intent.EXTRA_TITLE)).append("\" of");
+            intent = chosen;
+        }
+        line.append(' ').append(intent.getAction());
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getComponent() != null || intent.getPackage() != null) {
+            line.append(" in ").append(intent.getComponent() != null ? intent.getComponent().flattenToShortString() : intent.getPackage());
+        }
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? new ArrayList<String>() : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof CharSequence || value instanceof String[]) {
+                line.append("\n   ").append(key).append(": ")
+                        .append(value instanceof String[] ? Arrays.toString((String[]) value) : value);
+            }
+        }
+        System.out.println(line);
+    }
+
     private Activity top() {
         return stack.peek().get();
+    }
+
+    private boolean atHome() {
+        return stack.size() <= behindHome;
+    }
+
+    /** Ends the activity on top. */
+    private void popTop() {
+        ActivityController<? extends Activity> controller = stack.pop();
+        if (inFront) {
+            controller.pause().stop();
+        }
+        controller.destroy();
+        inFront = false;
+    }
+
+    /** Brings the activity on top back to the screen, unless the home screen covers it. */
+    private void toFront() {
+        if (!inFront && !atHome()) {
+            stack.peek().restart().resume();
+            inFront = true;
+        }
     }
 
     /**
@@ -113,29 +335,42 @@ public class AppHost {
      */
     private void settle(long millis) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        long start = System.currentTimeMillis();
+        long begin = System.currentTimeMillis();
         for (long done = 0; done <= millis; done += 100) {
-            Thread.sleep(Math.max(0, start + done - System.currentTimeMillis()));
+            Thread.sleep(Math.max(0, begin + done - System.currentTimeMillis()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 started.add(0, next);
             }
-            for (Intent next : started) {
-                if (next.getComponent() != null) {
-                    if (!stack.isEmpty()) {
-                        stack.peek().pause().stop();
-                    }
-                    start(next);
-                }
-            }
+            started.forEach(this::start);
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 startService(service);
             }
+            for (Intent service; (service = shadowOf(app).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> running = services.remove(service.getComponent().getClassName());
+                if (running != null) {
+                    running.destroy();
+                }
+            }
+            for (Iterator<ServiceController<? extends Service>> running = services.values().iterator(); running.hasNext(); ) {
+                ServiceController<? extends Service> service = running.next();
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    running.remove();
+                    service.destroy();
+                }
+            }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                popTop();
+                behindHome = Math.min(behindHome, stack.size());
+                toFront();
+            }
+            for (Iterator<ActivityController<? extends Activity>> below = stack.iterator(); below.hasNext(); ) {
+                ActivityController<? extends Activity> controller = below.next();
+                if (controller != stack.peek() && controller.get().isFinishing()) {
+                    below.remove();
+                    controller.destroy();
+                    behindHome = Math.min(behindHome, stack.size());
                 }
             }
             if (stack.isEmpty()) {
@@ -145,11 +380,19 @@ public class AppHost {
         }
     }
 
+    /** Starts a service, or hands the intent to its running instance's onStartCommand, as Android keeps one. */
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> running = services.get(name);
         try {
-            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            if (running == null) {
+                running = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, running);
+            } else {
+                running.withIntent(intent);
+            }
+            running.startCommand(0, ++startId);
         } catch (ClassNotFoundException e) {
             System.out.println("Service not in the build: " + e.getMessage());
         }
@@ -168,69 +411,367 @@ public class AppHost {
         if (allow) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
+        if (Arrays.asList(request.requestedPermissions).contains("android.permission.POST_NOTIFICATIONS")) {
+            shadowOf(notifications()).setNotificationsEnabled(allow);
+        }
         answered = request;
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /**
+     * The windows on screen, top-most first: those the activity on top opened over itself (dialogs, popups, sheets; an
+     * activity's own windows stay over its content whenever they were added), then its own.
+     */
+    private List<View> windows() {
+        View decor = top().getWindow().getDecorView();
+        List<View> shown = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window != decor && window.isShown() && activityOf(window.getContext()) == top()) {
+                shown.add(0, window);
+            }
+        }
+        shown.add(decor);
+        return shown;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static int flags(View window) {
+        ViewGroup.LayoutParams params = window.getLayoutParams();
+        return params instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) params).flags : 0;
+    }
+
+    /** The windows a finger reaches, top-most first: down to the first one that keeps touches outside it for itself. */
+    private List<View> touchable() {
+        List<View> reached = new ArrayList<>();
+        for (View window : windows()) {
+            int flags = flags(window);
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                reached.add(window);
+                if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                    break;
+                }
+            }
+        }
+        return reached;
+    }
+
+    /** The window that takes the keys: the top-most focusable one. */
+    private View keyWindow() {
+        for (View window : windows()) {
+            if ((flags(window) & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return window;
+            }
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    /** The view a finger would aim at by its text or id: one on screen before one off it, a shown one before a hidden one. */
+    private View find(String what) {
+        List<View> found = new ArrayList<>();
+        for (View window : touchable()) {
+            collectMatches(window, what, found);
+        }
+        View best = null;
+        for (View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+            if (best == null || view.isShown() && !best.isShown()) {
+                best = view;
+            }
+        }
+        return best;
+    }
+
+    private void nothing(String verb, String what) {
+        System.out.println("Nothing to " + verb + ": " + what + (touchable().size() < windows().size() ? " (a window on top takes the touches)" : ""));
+    }
+
+    private void collectMatches(View view, String what, List<View> found) {
+        if (view instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())
+                || view.getId() != View.NO_ID && what.equals(idName(view))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectMatches(((ViewGroup) view).getChildAt(i), what, found);
+            }
+        }
+    }
+
+    private static View parent(View view) {
+        return view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+
+    /** A tap: on a field it takes the focus (the keyboard's), on anything else it clicks the view that takes clicks. */
     private void tap(String what) {
-        View root = top().getWindow().getDecorView();
-        View target = find(root, what);
+        View target = find(what);
         if (target == null) {
-            System.out.println("Nothing to tap: " + what);
+            nothing("tap", what);
             return;
         }
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        if (!target.isShown()) {
+            System.out.println(what + " is hidden: the tap does nothing.");
+            return;
         }
-        if (target != null) {
-            target.performClick();
+        View hit = target;
+        while (hit != null && !hit.isClickable() && !hit.isFocusableInTouchMode()) {
+            hit = parent(hit);
+        }
+        if (hit == null) {
+            System.out.println(what + " takes no tap.");
+        } else if (!hit.isEnabled()) {
+            System.out.println(what + " is disabled: the tap does nothing.");
+        } else if (hit.isFocusableInTouchMode() && !hit.isFocused() && hit.requestFocus()) {
+            if (hit instanceof EditText) {
+                ((EditText) hit).setSelection(((EditText) hit).length());
+            }
+        } else {
+            hit.performClick();
         }
     }
 
+    private EditText focusedField() {
+        View focus = keyWindow().findFocus();
+        if (focus instanceof EditText && focus.isShown() && focus.isEnabled()) {
+            return (EditText) focus;
+        }
+        System.out.println("No text field has the focus: tap one first.");
+        return null;
+    }
+
+    /** Types at the cursor of the focused field, as the keyboard does. */
     private void type(String text) {
-        View focus = top().getCurrentFocus();
-        EditText field = focus instanceof EditText ? (EditText) focus : (EditText) first(top().getWindow().getDecorView());
+        EditText field = focusedField();
+        if (field != null) {
+            Editable editable = field.getText();
+            int start = field.getSelectionStart() < 0 ? editable.length() : Math.min(field.getSelectionStart(), field.getSelectionEnd());
+            editable.replace(start, Math.max(start, field.getSelectionEnd()), text);
+        }
+    }
+
+    /**
+     * The keyboard's action key: on a one-line field the editor action the field asks for (search, done, next ...),
+     * which TextView turns into an Enter key event when no listener takes it; on a multi-line field an Enter key.
+     */
+    private void enter() {
+        EditText field = focusedField();
         if (field == null) {
-            System.out.println("No text field on screen.");
             return;
         }
-        field.setText(text);
+        EditorInfo editor = new EditorInfo();
+        field.onCreateInputConnection(editor);
+        int action = editor.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if ((editor.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0 || action == EditorInfo.IME_ACTION_NONE) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            field.onEditorAction(action);
+        }
     }
 
-    private View first(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return view;
+    /** Back goes to the window that takes the keys: a dialog or popup closes, else the activity handles it. */
+    private void back() {
+        View window = keyWindow();
+        if (window == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+        } else {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = first(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
-    private View find(View view, String what) {
-        if (!view.isShown()) {
-            return null;
+    private static boolean scrolls(View view) {
+        return view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
+    }
+
+    /**
+     * A swipe over the list or page (found by id, or by a text inside it) that moves it one screen towards its end: the
+     * finger goes down near its far edge, moves across it frame by frame, rests and lifts, so the list drags, its
+     * scroll listeners (load more, exposure) run, and it comes to rest without a fling.
+     */
+    private void scroll(String what) {
+        View view = find(what);
+        while (view != null && !scrolls(view)) {
+            view = parent(view);
         }
-        if (view instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
+        Rect area = new Rect();
+        if (view == null || !view.getGlobalVisibleRect(area)) {
+            nothing("scroll", what);
+            return;
         }
-        if (view.getId() != View.NO_ID && what.equals(idName(view))) {
-            return view;
+        View root = view.getRootView();
+        boolean vertical = view.canScrollVertically(1) || view.canScrollVertically(-1);
+        float fromX = vertical ? area.exactCenterX() : area.right - 2;
+        float fromY = vertical ? area.bottom - 2 : area.exactCenterY();
+        float dx = vertical ? 0 : -(area.width() - 4);
+        float dy = vertical ? -(area.height() - 4) : 0;
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, fromX, fromY);
+        for (int step = 1; step <= 20; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(root, down, MotionEvent.ACTION_MOVE, fromX + dx * step / 20, fromY + dy * step / 20);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), what);
-                if (found != null) {
-                    return found;
+        for (int rest = 0; rest < 3; rest++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            touch(root, down, rest < 2 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, fromX + dx, fromY + dy);
+        }
+    }
+
+    private static void touch(View root, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A pull to refresh of the SwipeRefreshLayout found by id (or around a view): its spinner shows and its listener runs. */
+    private void refresh(String what) {
+        View view = find(what);
+        while (view != null && !(view instanceof SwipeRefreshLayout)) {
+            view = parent(view);
+        }
+        if (view == null || !view.isShown()) {
+            nothing("pull to refresh", what);
+            return;
+        }
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
+        if (!layout.isEnabled() || layout.isRefreshing() || layout.canChildScrollUp()) {
+            System.out.println("The pull does nothing: " + (!layout.isEnabled() ? "it is disabled"
+                    : layout.isRefreshing() ? "it is refreshing already" : "the list is not at its top (scroll back first)"));
+            return;
+        }
+        layout.setRefreshing(true);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            SwipeRefreshLayout.OnRefreshListener onRefresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(layout);
+            if (onRefresh != null) {
+                onRefresh.onRefresh();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Home: the system closes its dialogs ("homekey"), the activity on top learns the user leaves, pauses and stops. */
+    private void home() {
+        broadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        if (inFront) {
+            stack.peek().userLeaving().pause().stop();
+            inFront = false;
+        }
+        behindHome = stack.size();
+    }
+
+    /** The power key: the screen goes off, the activity on top pauses and stops. */
+    private void screenOff() {
+        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        if (inFront) {
+            stack.peek().pause().stop();
+            inFront = false;
+        }
+    }
+
+    /** Power key and unlock: the screen comes on, the activity on top (if not the home screen) comes back, the user is present. */
+    private void unlock() {
+        broadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        toFront();
+        broadcast(new Intent(Intent.ACTION_USER_PRESENT));
+    }
+
+    /** A system broadcast, to the receivers the app registered at run time and in its manifest. */
+    private static void broadcast(Intent intent) {
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+    }
+
+    private static void listNotifications() {
+        if (!notifications().areNotificationsEnabled()) {
+            System.out.println("Notifications are off for the app: none is shown.");
+            return;
+        }
+        StatusBarNotification[] posted = notifications().getActiveNotifications();
+        if (posted.length == 0) {
+            System.out.println("No notifications.");
+        }
+        for (StatusBarNotification each : posted) {
+            StringBuilder texts = new StringBuilder();
+            Notification notification = each.getNotification();
+            for (String key : new String[] {Notification.EXTRA_TITLE, Notification.EXTRA_TEXT, Notification.EXTRA_BIG_TEXT}) {
+                CharSequence text = notification.extras.getCharSequence(key);
+                if (text != null && text.length() > 0) {
+                    texts.append("\n   [").append(text).append(']');
                 }
             }
+            RemoteViews views = notification.bigContentView != null ? notification.bigContentView : notification.contentView;
+            if (views != null) {
+                Context context = RuntimeEnvironment.getApplication();
+                collect(views.apply(context, new FrameLayout(context)), texts);
+            }
+            System.out.println("notification " + each.getId() + (each.isOngoing() ? " (ongoing)" : "") + texts);
         }
-        return null;
+    }
+
+    /** Tapping a notification fires its content intent; swiping it away removes it and fires its delete intent. */
+    private static void notification(String id, boolean tap) throws PendingIntent.CanceledException {
+        for (StatusBarNotification each : notifications().getActiveNotifications()) {
+            if (String.valueOf(each.getId()).equals(id) && notifications().areNotificationsEnabled()) {
+                Notification notification = each.getNotification();
+                if (!tap && each.isOngoing()) {
+                    System.out.println("Notification " + id + " is ongoing: it cannot be swiped away.");
+                    return;
+                }
+                if (!tap || (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    notifications().cancel(each.getTag(), each.getId());
+                }
+                PendingIntent intent = tap ? notification.contentIntent : notification.deleteIntent;
+                if (intent != null) {
+                    intent.send();
+                }
+                return;
+            }
+        }
+        System.out.println("No notification " + id + " is shown.");
+    }
+
+    /**
+     * Writes a value into one of the app's SharedPreferences stores, as its remote configuration would: with the type
+     * of the stored entry, else of the value's form (true/false, 12 int, 12L long, 1.5 float, else a string).
+     */
+    private static void setting(String arg) {
+        String[] parts = arg.split("\\s+", 3);
+        if (parts.length < 3) {
+            System.out.println("? setting <store> <key> <value>");
+            return;
+        }
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(parts[0], Context.MODE_PRIVATE);
+        Object old = prefs.getAll().get(parts[1]);
+        String value = parts[2];
+        SharedPreferences.Editor editor = prefs.edit();
+        try {
+            if (old instanceof Integer || old == null && value.matches("-?\\d{1,9}")) {
+                editor.putInt(parts[1], Integer.parseInt(value));
+            } else if (old instanceof Long || old == null && value.matches("-?\\d+L?")) {
+                editor.putLong(parts[1], Long.parseLong(value.replace("L", "")));
+            } else if (old instanceof Boolean || old == null && value.matches("true|false")) {
+                editor.putBoolean(parts[1], Boolean.parseBoolean(value));
+            } else if (old instanceof Float || old == null && value.matches("-?\\d*\\.\\d+")) {
+                editor.putFloat(parts[1], Float.parseFloat(value));
+            } else {
+                editor.putString(parts[1], value);
+            }
+        } catch (NumberFormatException e) {
+            System.out.println(parts[1] + " holds a " + old.getClass().getSimpleName() + ": " + value + " is not one.");
+            return;
+        }
+        editor.commit();
+        Object now = prefs.getAll().get(parts[1]);
+        System.out.println(parts[0] + "." + parts[1] + " = " + now + " (" + now.getClass().getSimpleName() + ")");
     }
 
     private static String idName(View view) {
@@ -241,29 +782,76 @@ public class AppHost {
         }
     }
 
+    /** Prints the screen: the activity on top and each window over it with their texts, new toasts; writes a screenshot. */
     private void show() throws Exception {
-        Activity activity = top();
-        StringBuilder texts = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), texts);
-        System.out.println("== " + activity.getClass().getName() + texts);
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        if (asked != null && asked != answered) {
-            System.out.println("   asks for " + Arrays.toString(asked.requestedPermissions) + ": allow or deny");
-        }
-        View root = activity.getWindow().getDecorView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            String file = System.getProperty("host.shots", "target") + "/screen-" + (++shot) + ".png";
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Application app = RuntimeEnvironment.getApplication();
+        if (atHome()) {
+            System.out.println("== home screen (the app is in the background)");
+        } else {
+            List<View> windows = windows();
+            View decor = windows.get(windows.size() - 1);
+            StringBuilder texts = new StringBuilder();
+            collect(decor, texts);
+            System.out.println("== " + top().getClass().getName() + texts);
+            for (int i = windows.size() - 2; i >= 0; i--) {
+                texts.setLength(0);
+                collect(windows.get(i), texts);
+                System.out.println("-- on top: " + describe(windows.get(i)) + texts);
             }
-            System.out.println("   screenshot: " + file);
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                System.out.println("   asks for " + Arrays.toString(asked.requestedPermissions) + ": allow or deny");
+            }
+            screenshot(windows);
+        }
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            StringBuilder texts = new StringBuilder();
+            if (shown.get(toasts).getView() != null) {
+                collect(shown.get(toasts).getView(), texts);
+            } else if (toasts == shown.size() - 1) {
+                texts.append(" [").append(ShadowToast.getTextOfLatestToast()).append(']');
+            }
+            System.out.println("-- toast:" + texts);
         }
     }
 
-    private void collect(View view, StringBuilder texts) {
-        if (!view.isShown()) {
+    private static String describe(View window) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() != null && dialog.getWindow().peekDecorView() == window) {
+                return "dialog " + dialog.getClass().getName();
+            }
+        }
+        return window.getClass().getSimpleName().equals("PopupDecorView") ? "popup window" : "window";
+    }
+
+    private void screenshot(List<View> windows) throws Exception {
+        View decor = windows.get(windows.size() - 1);
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            int[] at = new int[2];
+            windows.get(i).getLocationOnScreen(at);
+            if (i < windows.size() - 1 && (flags(windows.get(i)) & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(0x99000000);
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            windows.get(i).draw(canvas);
+            canvas.restore();
+        }
+        String file = System.getProperty("host.shots", "target") + "/screen-" + (++shot) + ".png";
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot: " + file);
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
