@@ -27,6 +27,7 @@ public class vs1 extends x3 {
 
     @Override
     public r4 a(b0 type, String placement, String adId) {
-        return b.computeIfAbsent(adId, id -> new bt1(type, id, placement));
+        // Keyed by placement too: placements sharing a default unit id each load their own ad.
+        return b.computeIfAbsent(placement + "/" + adId, key -> new bt1(type, adId, placement));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,7 +38,8 @@ import app.news.vw0;
  * A8: a native-ad row of a news list asks the ad manager for a list native (a0.f); with nothing
  * cached the row is hidden with no height and a native load is asked for next time.
  * A10: Main's resume asks for its three interstitials and its native, the Local tab for its
- * interstitial; asked before the ad SDKs are up, they wait and are replayed once they are.
+ * interstitial; asked before the ad SDKs are up, they wait and are replayed once they are. With no
+ * stored ad config each placement loads its own MAX unit.
  * The ad manager is made anew and not started, so what the screens ask for stays in its waiting list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +126,29 @@ public class MainAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ads.isInitFinished());
         assertTrue(ads.waitingLoaders.isEmpty());
+    }
+
+    /** With no stored ad config the three placements share MAX's default unit id; each still loads. */
+    @Test
+    public void eachMainInterstitialLoadsWithoutAConfig() {
+        ads.initSdk(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] failures = {0};
+        for (String placement : new String[]{a0.INSERT_PLACEMENT_1, a0.INSERT_PLACEMENT_2, a0.INSERT_PLACEMENT_3}) {
+            ads.loadInsertAdWithCallback(activity, placement, new w4.e() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void a() {
+                    failures[0]++;
+                }
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, failures[0]); // every load ends in the stand-in's no fill
     }
 }

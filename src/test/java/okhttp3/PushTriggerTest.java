@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import app.news.PushSetting;
 import app.news.a42;
 import app.news.aa0;
 import app.news.cr0;
+import app.news.k42;
 import app.news.gr3;
 import app.news.kr3;
 import app.news.qa0;
@@ -85,6 +87,34 @@ public class PushTriggerTest {
         assertEquals(PushActivity.class.getName(), popup.getComponent().getClassName());
         List<a42> news = popup.getParcelableArrayListExtra("key_news_push");
         assertEquals(1, news.get(0).l());
+    }
+
+    @Test
+    public void weatherWithNoCityMovesOnToNews() throws Exception {
+        PushSetting.instance.setPushType("[1001,1002]");
+        PushSetting.instance.setLastPushType(1001);
+        qa0.e.o(null);
+        assertTrue(aa0.a(app, cr0.class).d().q().isOk());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        Intent popup = await(() -> shadowOf(app).getNextStartedActivity());
+
+        assertNotNull(popup.getParcelableArrayListExtra("key_news_push"));
+    }
+
+    /** P5: without the overlay right the news goes out as a system notification, and only once. */
+    @Test
+    public void aSystemNotificationTakesItsNewsOffTheQueue() throws Exception {
+        PushSetting.instance.setPushType("[1001]");
+        ShadowSettings.setCanDrawOverlays(false);
+        k42 queue = aa0.a(app, cr0.class).d();
+        assertTrue(queue.q().isOk());
+        String first = queue.f(1).requireData().get(0).N();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        await(() -> shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty() ? null : true);
+
+        await(() -> queue.f(1).requireData().get(0).N().equals(first) ? null : true);
     }
 
     @Test

@@ -36,7 +36,7 @@ import java.util.List;
  * 本地新闻Tab
  */
 public class LocalFragment extends Hilt_LocalFragment<FragmentLocalBinding> implements nw0,
-        NewsAdapter.OnNewsActionListener, kl1, jj1.a {
+        NewsAdapter.OnNewsActionListener, kl1, jj1.a, Refreshable {
     public LocalViewModel viewModel;
     public NewsAdapter adapter;
     public jj1 accessoryAdapter;
@@ -422,6 +422,11 @@ public class LocalFragment extends Hilt_LocalFragment<FragmentLocalBinding> impl
     public void b() {
         scrollToTop();
         reloadNews();
+    }
+
+    @Override
+    public void refresh() {
+        b();
     }
 
     @Override

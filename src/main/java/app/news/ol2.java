@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -100,11 +101,16 @@ public final class ol2 {
             return;
         }
         int type = PushSetting.instance.getNextPushType();
-        ch push;
-        if (type == 1002) {
-            if (!zl.b() || !zl.e(zl.d())) {
+        if (type == 1002 && (!zl.b() || !zl.e(zl.d()))) {
+            // Weather cannot show (no city, no cached report, too soon): the cycle moves on past it.
+            PushSetting.instance.setLastPushType(type);
+            type = PushSetting.instance.getNextPushType();
+            if (type == 1002) {
                 return;
             }
+        }
+        ch push;
+        if (type == 1002) {
             push = new lr3(String.valueOf(System.currentTimeMillis()));
         } else {
             if (!zl.a()) {
@@ -150,16 +156,42 @@ public final class ol2 {
         }
     }
 
-    /** Shows the push as a system notification (also when its popup times out). */
+    /**
+     * Shows the push as a system notification (also when its popup times out), with the news
+     * picture once Glide has it (preloadPushImage puts it in its cache), or the layout's placeholder.
+     */
     public static void M(ch push) {
+        String picture = push instanceof a42 ? ((a42) push).R() : null;
+        if (TextUtils.isEmpty(picture)) {
+            M(push, null);
+            return;
+        }
+        t41.f(ba.a()).d(picture).j0(new wq2<Bitmap>() {
+            @Override
+            public boolean k(vq0 e, Object model, eb3<Bitmap> target, boolean isFirstResource) {
+                M(push, null);
+                return false;
+            }
+
+            @Override
+            public boolean e(Bitmap resource, Object model, eb3<Bitmap> target, gz dataSource, boolean isFirstResource) {
+                M(push, resource);
+                return false;
+            }
+        }).A0(DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(60.0F));
+    }
+
+    private static void M(ch push, Bitmap picture) {
         Context context = ba.a();
         RemoteViews views;
         RemoteViews small;
         if (push instanceof a42) {
             a42 news = (a42) push;
-            views = NotificationViews.buildNewsRemoteViews(zl2.a(news.S()), news, 0, null, null);
+            views = NotificationViews.buildNewsRemoteViews(zl2.a(news.S()), news, 0, picture, picture);
             small = NotificationViews.buildNewsRemoteViews(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                    ? zl2.d(news.S()) : zl2.b(news.S()), news, 1, null, null);
+                    ? zl2.d(news.S()) : zl2.b(news.S()), news, 1, picture, picture);
+            // Marked as pushed as the popup marks its news, so the next trigger takes the next one.
+            b32.d(news.getId(), "system_push");
         } else if (push instanceof lr3) {
             views = NotificationViews.buildWeatherRemoteViews(R.layout.layout_push_weather_big, (lr3) push);
             small = views;

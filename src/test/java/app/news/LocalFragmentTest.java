@@ -9,8 +9,11 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.lorledex.great.repository.model.City;
 import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.great.ui.news.NewsViewModel;
 import com.lorledex.stub.backend.BackendServer;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import java.util.function.BooleanSupplier;
 /**
  * F19: the Local tab shows the stored city and its local news from the backend stand-in.
  * W2: its weather chip shows the city's temperature and unit.
+ * S10: reselecting the Local or the Home tab reloads its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFragmentTest {
@@ -78,6 +82,30 @@ public class LocalFragmentTest {
 
         assertEquals("55", page.binding.weatherEntry.temperatureText.getText().toString());
         assertEquals("°F", page.binding.weatherEntry.temperatureUnit.getText().toString());
+    }
+
+    /** S10: reselecting the Local or the Home tab reloads the news its page shows. */
+    @Test
+    public void reselectingATabReloadsItsPage() throws Exception {
+        LocalFragment page = openLocalTab();
+        waitFor(() -> page.viewModel.newsItemsLiveData.getValue() != null);
+        Object shown = page.viewModel.newsItemsLiveData.getValue();
+        activity.f.tabLayout.getTabAt(1).select();
+        waitFor(() -> page.viewModel.newsItemsLiveData.getValue() != shown);
+        assertTrue(page.viewModel.newsItemsLiveData.getValue() != shown);
+
+        activity.f.tabLayout.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment[] feedPage = new Fragment[1];
+        waitFor(() -> !home.topics.isEmpty()
+                && (feedPage[0] = home.getChildFragmentManager().findFragmentByTag("f" + home.d_3.viewPager.getCurrentItem())) != null);
+        NewsViewModel feed = eo3.a(feedPage[0], NewsViewModel.class);
+        waitFor(() -> feed.items.getValue() != null && !feed.p());
+        Object feedShown = feed.items.getValue();
+        activity.f.tabLayout.getTabAt(0).select();
+        waitFor(() -> feed.items.getValue() != feedShown);
+        assertTrue(feed.items.getValue() != feedShown);
     }
 
     /** A located city asks for the location permission; the grant comes back to the page's location manager. */

@@ -26,6 +26,7 @@ import okhttp3.ac0;
 import okhttp3.bm2;
 import app.news.cd2;
 import okhttp3.f22;
+import okhttp3.ik1;
 import okhttp3.iu2;
 import okhttp3.ka;
 import okhttp3.py;
@@ -53,6 +54,10 @@ public class NewsApplication extends Application implements up0<Object>, Configu
     public void onCreate() {
         super.onCreate();
         AppContextHolder.getInstance().init(this);
+        // The install time that the new-user ad rules count from, stored on the first start.
+        if (ik1.e.z() == 0L) {
+            ik1.e.V(System.currentTimeMillis());
+        }
         iu2.b(this);
         l();
         component.g(this);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+
 import androidx.work.WorkManager;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.news.AdShowChecker;
 import app.news.ba;
 import okhttp3.bm2;
 
@@ -32,5 +35,14 @@ public class NewsApplicationTest {
         WorkManager workManager = WorkManager.getInstance(app);
         assertFalse(workManager.getWorkInfosForUniqueWork("PeriodPullPushListWorker").get().isEmpty());
         assertFalse(workManager.getWorkInfosForUniqueWork("KeepForegroundWorker").get().isEmpty());
+    }
+
+    /** A14: the first start stores the install time, so the new-user ad window counts from it. */
+    @Test
+    public void firstStartOpensTheNewUserAdWindow() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AdState", Context.MODE_PRIVATE).edit()
+                .putLong("new_user_avoid_minutes", 10L).commit();
+
+        assertTrue(AdShowChecker.isInGlobalMinuteInterval());
     }
 }

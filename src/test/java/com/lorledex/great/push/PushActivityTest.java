@@ -80,7 +80,7 @@ public class PushActivityTest {
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(popup.isFinishing());
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        await(() -> shadowOf(manager).getAllNotifications().size() == 1);
     }
 
     private static a42 news(int scene) {

@@ -24,6 +24,7 @@ import app.news.je0
 import app.news.jj1
 import app.news.nw0
 import app.news.qa0
+import app.news.Refreshable
 import app.news.s22
 import app.news.s32
 import okhttp3.uw2
@@ -32,7 +33,7 @@ import app.news.w72
 
 class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
     jj1.a, FollowListAdapter.FollowClickListener,
-    NewsAdapter.OnNewsActionListener {
+    NewsAdapter.OnNewsActionListener, Refreshable {
 
     companion object {
         fun newInstance(topicId: String, topicName: String): NewsFragment {
@@ -163,6 +164,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
 
     override fun a() { viewModel.loadMore() }
     override fun b() { viewModel.loadData() }
+    override fun refresh() { viewModel.loadData() }
     override fun onFollowToggled(toExplore: Boolean) {
         if (toExplore) ExploreChannelsActivity.start(requireActivity(), 1)
         else FollowingActivity.start(requireActivity())

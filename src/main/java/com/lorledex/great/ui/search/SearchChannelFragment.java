@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorledex.android.us.R;
 import com.lorledex.great.databinding.FragmentSearchResultBinding;
+import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 
 import java.util.List;
 
@@ -25,8 +26,8 @@ import okhttp3.ck3;
 import okhttp3.zo0;
 
 /**
- * Page 1 of the search results: channels matching the keywords, each with a follow button; more
- * results on reaching the end.
+ * Page 1 of the search results: channels matching the keywords, each with a follow button and
+ * opening its channel page; more results on reaching the end.
  */
 public class SearchChannelFragment extends bi<FragmentSearchResultBinding> {
     public SearchChannelViewModel viewModel;
@@ -65,6 +66,7 @@ public class SearchChannelFragment extends bi<FragmentSearchResultBinding> {
         d_3.b.setLayoutManager(new LinearLayoutManager(requireContext()));
         d_3.b.setAdapter(adapter);
         adapter.onAction = viewModel::toggleFollow;
+        adapter.onClick = item -> MediaDetailsActivity.launch(requireContext(), item.f().getChannel().getTopicId(), item.b(), 1);
         d_3.b.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -28,8 +28,8 @@ import okhttp3.ck3;
 import okhttp3.zo0;
 
 /**
- * Page 0 of the search results: news matching the keywords in the chosen order; like from a row,
- * open a row's article, and more results on reaching the end.
+ * Page 0 of the search results: news matching the keywords in the chosen order; like or follow its
+ * channel from a row, open a row's article, and more results on reaching the end.
  */
 public class SearchNewsFragment extends bi<FragmentSearchResultBinding> {
     public SearchNewsViewModel viewModel;
@@ -55,6 +55,11 @@ public class SearchNewsFragment extends bi<FragmentSearchResultBinding> {
         public int action(NewsItem item) {
             return ((NewsItem.KeywordNewsItem) item).getWrapper().isTop() ? R.string.liked : R.string.like;
         }
+
+        @Override
+        public boolean followable(NewsItem item) {
+            return !((NewsItem.KeywordNewsItem) item).isFeatured();
+        }
     };
 
     @Override
@@ -71,6 +76,7 @@ public class SearchNewsFragment extends bi<FragmentSearchResultBinding> {
         d_3.b.setAdapter(adapter);
         adapter.onClick = item -> ArticleActivity.openArticle(requireContext(), news(item), "search_page");
         adapter.onAction = item -> viewModel.toggleLike(news(item));
+        adapter.onFollow = item -> viewModel.followPublisher(news(item));
         d_3.b.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -3,8 +3,17 @@ package com.lorledex.great.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorledex.android.us.R;
 
 import com.lorledex.great.repository.database.NewsDatabaseImpl;
+import com.lorledex.great.ui.media_details.MediaDetailsActivity;
 import com.lorledex.great.ui.news.NewsItem;
 import com.lorledex.stub.backend.BackendServer;
 
@@ -12,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.news.AppContextHolder;
@@ -43,9 +54,10 @@ import okhttp3.z62;
 
 /**
  * M11: the pre-search page shows the backend's hot keywords and the stored history, and clearing
- * the history empties it. M12: a news search gives the matches hottest first or latest first, and
- * a result liked from the list shows as liked. M13: a channel search shows the backend's matches (scrolled to the top
- * once), a channel followed from the results shows as followed in the next search, and loading
+ * the history empties it. M12: a news search gives the matches hottest first or latest first, a
+ * result liked from the list shows as liked, and a row's follow control follows its channel.
+ * M13: a channel search shows the backend's matches (scrolled to the top once), a channel followed
+ * from the results shows as followed in the next search, a channel row opens its page, and loading
  * more stops at the last page without touching the shown results.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +131,37 @@ public class SearchViewModelsTest {
             }
         });
         assertTrue(search("capitol").get(0).f().getFollow());
+    }
+
+    /** On the results screen a news row's follow control follows its channel; a channel row opens its page. */
+    @Test
+    public void resultRowsFollowAndOpenTheirChannel() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.search("new", "from_input");
+        ShadowLooper.idleMainLooper();
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("f1");
+        SearchNewsFragment news = (SearchNewsFragment) results.getChildFragmentManager().findFragmentByTag("f0");
+        waitFor(() -> news.d_3.b.getChildCount() > 0);
+
+        String followed = ((NewsItem.KeywordNewsItem) news.adapter.b.get(0)).getMediaId();
+        news.d_3.b.getChildAt(0).findViewById(R.id.news_follow).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> {
+            try {
+                return off(() -> db.d().k(followed));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        ((ViewPager2) results.requireView().findViewById(R.id.search_pager)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        SearchChannelFragment channels = (SearchChannelFragment) results.getChildFragmentManager().findFragmentByTag("f1");
+        waitFor(() -> channels.d_3.b.getChildCount() > 0);
+        channels.d_3.b.getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(channels.adapter.b.get(0).b(), opened.getStringExtra("key_source_id"));
     }
 
     @Test
