@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +42,7 @@ import app.news.PushSetting;
 import app.news.a42;
 import app.news.aa0;
 import app.news.cr0;
+import app.news.k42;
 import app.news.gr3;
 import app.news.kr3;
 import app.news.qa0;
@@ -93,6 +95,34 @@ public class PushTriggerTest {
         await(() -> PushActivity.getCurrentView(controller.get()).getVisibility() == View.VISIBLE ? true : null);
         assertFalse(controller.get().isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void weatherWithNoCityMovesOnToNews() throws Exception {
+        PushSetting.instance.setPushType("[1001,1002]");
+        PushSetting.instance.setLastPushType(1001);
+        qa0.e.o(null);
+        assertTrue(aa0.a(app, cr0.class).d().q().isOk());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        Intent popup = await(() -> shadowOf(app).getNextStartedActivity());
+
+        assertNotNull(popup.getParcelableArrayListExtra("key_news_push"));
+    }
+
+    /** P5: without the overlay right the news goes out as a system notification, and only once. */
+    @Test
+    public void aSystemNotificationTakesItsNewsOffTheQueue() throws Exception {
+        PushSetting.instance.setPushType("[1001]");
+        ShadowSettings.setCanDrawOverlays(false);
+        k42 queue = aa0.a(app, cr0.class).d();
+        assertTrue(queue.q().isOk());
+        String first = queue.f(1).requireData().get(0).N();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        await(() -> shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty() ? null : true);
+
+        await(() -> queue.f(1).requireData().get(0).N().equals(first) ? null : true);
     }
 
     @Test
