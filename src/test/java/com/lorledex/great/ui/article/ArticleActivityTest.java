@@ -57,7 +57,7 @@ import app.news.k42;
 
 /**
  * F7: a readable news item opens ArticleActivity, which shows the title and body from the backend
- * stand-in; an unreadable one opens WebActivity.
+ * stand-in; an unreadable one opens WebActivity. F17: a video news shows its player.
  * F9: the bar's bookmark button toggles the bookmark. F10: Share sends the title and link to the
  * share chooser. F12: a link in the text and the read-source row open WebActivity, the channel
  * icon opens MediaDetailsActivity. F13: recommendations follow the article; the popup shows the
@@ -185,6 +185,16 @@ public class ArticleActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1/web/2001", started.getStringExtra(WebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void videoNewsShowsThePlayerInPlaceOfTheCover() throws Exception {
+        ArticleActivity activity = open("1005").get();
+        settle();
+        okhttp3.aa1 title = (okhttp3.aa1) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(0)).a_4;
+
+        assertEquals(View.GONE, title.d.getVisibility());
+        assertTrue(title.i.getWidth() > 0 && title.i.getHeight() > 0);
     }
 
     @Test
