@@ -1,11 +1,15 @@
 package com.lorledex.great.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,7 @@ import com.lorledex.great.repository.model.NewsChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,17 +53,19 @@ public class FollowBlockAdapterTest {
         Context context = RuntimeEnvironment.getApplication();
         AppContextHolder.getInstance().init(RuntimeEnvironment.getApplication());
         FollowBlockAdapter adapter = new FollowBlockAdapter(listener);
-        adapter.submitSections(Arrays.asList(
-                new NewsListItem.ChannelItem(new NewsChannel("cnn", "CNN", "", "", "", "", "", "")),
-                new NewsListItem.PositionItem(3)));
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        // the block is on screen before the channels arrive, as on For You
+        Robolectric.buildActivity(AppCompatActivity.class).setup().get().setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.submitSections(Arrays.asList(
+                new NewsListItem.ChannelItem(new NewsChannel("cnn", "CNN", "", "", "", "", "", "")),
+                new NewsListItem.PositionItem(3)));
+        shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView channels = list.getChildAt(0).findViewById(R.id.recycler);
+        assertTrue(channels.getHeight() >= channels.getChildAt(0).getHeight() && channels.getChildAt(0).getHeight() > 0);
         View channel = channels.getChildAt(0);
         View counter = channels.getChildAt(1);
         assertEquals("CNN", ((TextView) channel.findViewById(R.id.follow_channel_name)).getText().toString());
