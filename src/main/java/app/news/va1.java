@@ -60,6 +60,8 @@ public final class va1 implements hn3 {
     @NonNull
     public static va1 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_news, parent, false);
+        // The channel page follows its channel from the header; nothing binds a row's follow button.
+        root.findViewById(R.id.news_follow).setVisibility(View.GONE);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorledex.android.us.R;
 import com.lorledex.stub.backend.BackendServer;
 
 import org.junit.After;
@@ -71,6 +75,16 @@ public class MediaDetailsActivityTest {
         assertEquals(3, ((MediaDetailsItem.StateItem) items.get(items.size() - 1)).getState());
 
         shadowOf(Looper.getMainLooper()).idle();
+        // the header's largest text is the channel's name; a row has no follow button of its own
+        ViewGroup head = (ViewGroup) activity.f.f.findViewHolderForAdapterPosition(0).itemView;
+        TextView title = null;
+        for (int i = 0; i < head.getChildCount(); i++) {
+            if (head.getChildAt(i) instanceof TextView && (title == null || ((TextView) head.getChildAt(i)).getTextSize() > title.getTextSize())) {
+                title = (TextView) head.getChildAt(i);
+            }
+        }
+        assertEquals("Capitol Daily", title.getText().toString());
+        assertEquals(View.GONE, activity.f.f.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.news_follow).getVisibility());
         ((app.news.ci<app.news.ua1>) activity.f.f.findViewHolderForAdapterPosition(0)).a_4.f.performClick();
         waitFor(() -> ((MediaDetailsItem.MediaItem) adapter.getItems().get(0)).getMedia().isFollow());
     }
