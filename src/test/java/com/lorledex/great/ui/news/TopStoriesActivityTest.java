@@ -1,11 +1,13 @@
 package com.lorledex.great.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +32,8 @@ import app.news.AppContextHolder;
 import okhttp3.y62;
 
 /**
- * F18: the top stories screen lists the fetched top news in the backend's order; a tap on a row
- * opens that article from "top_news_list_page".
+ * F18: the top stories screen lists the fetched top news in the backend's order, none hidden by
+ * its header; a tap on a row opens that article from "top_news_list_page".
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopStoriesActivityTest {
@@ -64,6 +66,12 @@ public class TopStoriesActivityTest {
         assertEquals(top.get(0).getTitle(), ((TextView) row.findViewById(R.id.news_title)).getText().toString());
         assertEquals(top.get(0).getChannel().getChannel().getChannelName(),
                 ((TextView) row.findViewById(R.id.news_channel)).getText().toString());
+        // nothing drawn over the list hides the first row's channel
+        ViewGroup screen = (ViewGroup) list.getParent();
+        for (int i = screen.indexOfChild(list) + 1; i < screen.getChildCount(); i++) {
+            View above = screen.getChildAt(i);
+            assertTrue(above.getBackground() == null || above.getBottom() <= list.getTop() + row.getTop() + row.findViewById(R.id.news_channel).getTop());
+        }
 
         list.getLayoutManager().findViewByPosition(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
