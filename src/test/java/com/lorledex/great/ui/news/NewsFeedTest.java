@@ -1,6 +1,7 @@
 package com.lorledex.great.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +144,11 @@ public class NewsFeedTest {
 
         RecyclerView cards = list.findViewById(R.id.recycler);
         assertEquals(14, cards.getAdapter().getItemCount());
-        assertEquals("01.", ((TextView) cards.getChildAt(0).findViewById(R.id.ranked_index)).getText().toString());
+        TextView first = cards.getChildAt(0).findViewById(R.id.ranked_index);
+        TextView fourth = cards.getChildAt(3).findViewById(R.id.ranked_index);
+        assertEquals("01.", first.getText().toString());
+        assertEquals("04.", fourth.getText().toString());
+        assertNotEquals(first.getCurrentTextColor(), fourth.getCurrentTextColor()); // the top three stand out
         assertEquals("Springfield", ((TextView) list.findViewById(R.id.tvLocation)).getText().toString());
         assertEquals("55", ((TextView) list.findViewById(R.id.weather_chip_temp)).getText().toString());
 
