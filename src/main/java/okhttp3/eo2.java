@@ -1,5 +1,7 @@
 package okhttp3;
 
+import app.news.a83;
+import com.lorledex.android.us.R;
 import com.lorledex.great.repository.Resource;
 
 import java.io.IOException;
@@ -9,7 +11,8 @@ import retrofit2.Response;
 
 /**
  * Runs an API call on the calling thread and gives its answer as a Resource: the body on success,
- * the HTTP code and message on an error answer, a network failure when no answer came.
+ * the HTTP code and message on an error answer, a network failure (with its message) when no
+ * answer came.
  */
 public final class eo2<T> {
     public final Call<T> call;
@@ -26,7 +29,7 @@ public final class eo2<T> {
             }
             return Resource.error(response.code(), response.message());
         } catch (IOException e) {
-            return Resource.networkFailure();
+            return Resource.error(-2, a83.a(R.string.network_unavailable));
         } catch (RuntimeException e) {
             // an answer the converter cannot read
             return Resource.failure();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lorledex.android.us.R;
 import com.lorledex.great.repository.Resource;
 import com.lorledex.great.repository.database.NewsDatabaseImpl;
 import com.lorledex.stub.backend.BackendServer;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import app.news.AppContextHolder;
 import app.news.ck0;
 import app.news.g72;
+import app.news.ga0;
 import app.news.x32;
 import okhttp3.d8;
 import okhttp3.dy0;
@@ -35,8 +38,8 @@ import okhttp3.y62;
 /**
  * F1 and F2: a topic feed (NewsViewModel over the news repository y62) shows the backend's first
  * page with a native-ad row after every fifth news, and asking for the next page when the backend
- * has nothing new ends the list. When the backend cannot be reached the feed reports the error,
- * stops loading and offers a retry.
+ * has nothing new ends the list. When the backend cannot be reached the feed reports the error
+ * with its message, stops loading and offers a retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsViewModelTest {
@@ -98,6 +101,9 @@ public class NewsViewModelTest {
         await(() -> !errors.isEmpty() && !viewModel.p());
 
         assertFalse(errors.get(0).isOk());
+        ga0.a(errors.get(0)); // as the feed page shows it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());
         assertFalse(viewModel.p());
         assertEquals(Integer.valueOf(4), viewModel.unreadCount.getValue());
     }
