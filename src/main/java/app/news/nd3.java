@@ -2,6 +2,8 @@ package app.news;
 
 import android.text.TextUtils;
 
+import com.lorledex.android.us.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -36,8 +38,14 @@ public final class nd3 {
         return format("HH:mm", millis, zoneId);
     }
 
-    /** The day, e.g. "Wed, Dec 16", with the year when withYear is set. */
+    /**
+     * The day, e.g. "Wed, Dec 16", with the year when withYear is set; "Today" for a time on the
+     * current day in the zone.
+     */
     public static String g(long millis, boolean withYear, String zoneId) {
+        if (c(millis, System.currentTimeMillis(), zoneId)) {
+            return ba.a().getString(R.string.today_first_caps);
+        }
         return format(withYear ? "EEE, MMM d, yyyy" : "EEE, MMM d", millis, zoneId);
     }
 

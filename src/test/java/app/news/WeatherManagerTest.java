@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lorledex.android.us.R;
 import com.lorledex.stub.backend.BackendServer;
 
 import org.junit.Test;
@@ -17,7 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * W5: the rain alert reads the report that the weather manager fetched through the weather API
- * client from the backend stand-in and kept for the place: the next rain and its amount.
+ * client from the backend stand-in and kept for the place: the next rain and its amount, told as
+ * "today" when it falls on the current day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherManagerTest {
@@ -55,6 +57,9 @@ public class WeatherManagerTest {
             x5 alarm = kr3.b().d(same).a().a().a();
             assertEquals(0.4, alarm.b().b(), 0.0);
             assertEquals("America/Chicago", same.d().a());
+            // rain due now is rain today
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.moderate_rain_today),
+                    NotificationViews.getRainDescription(System.currentTimeMillis() / 1000, alarm.b().b(), same));
         } finally {
             backend.stop();
         }
