@@ -88,7 +88,7 @@ public final class t2 implements hn3 {
             if (i == null) {
                 break missingId;
             }
-            id = R.id.location_terms;
+            id = R.id.location_privacy;
             android.widget.TextView j = in3.a(rootView, id);
             if (j == null) {
                 break missingId;
@@ -98,7 +98,7 @@ public final class t2 implements hn3 {
             if (k == null) {
                 break missingId;
             }
-            id = R.id.location_privacy;
+            id = R.id.location_terms;
             android.widget.TextView m = in3.a(rootView, id);
             if (m == null) {
                 break missingId;

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.lorledex.android.us.R;
 import com.lorledex.great.ui.main.MainActivity;
+import com.lorledex.great.ui.webview.WebActivity;
 
 import host.BackendRule;
 import org.junit.Rule;
@@ -20,7 +22,8 @@ import app.news.qa0;
 
 /**
  * S5 (with S6's default decision): skipping the first-run location page stores the default city
- * and, with the remote guide actions unset ("2,2"), goes straight on to Main.
+ * and, with the remote guide actions unset ("2,2"), goes straight on to Main; "Terms of Use" and
+ * "Privacy Policy" open their own pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest {
@@ -37,5 +40,16 @@ public class LocationActivityTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("New York", qa0.e.e().getCity());
+    }
+
+    @Test
+    public void termsAndPrivacyOpenTheirPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationActivity page = Robolectric.buildActivity(LocationActivity.class).setup().get();
+
+        page.findViewById(R.id.location_terms).performClick();
+        assertEquals("https://terms.example/user-agreement", shadowOf(app).getNextStartedActivity().getStringExtra(WebActivity.EXTRA_URL));
+        page.findViewById(R.id.location_privacy).performClick();
+        assertEquals("https://terms.example/privacy-policy", shadowOf(app).getNextStartedActivity().getStringExtra(WebActivity.EXTRA_URL));
     }
 }
