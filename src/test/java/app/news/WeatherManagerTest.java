@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lorledex.android.us.R;
 import com.lorledex.stub.backend.BackendServer;
 
 import org.junit.Test;
@@ -21,8 +22,8 @@ import okhttp3.zl;
 
 /**
  * W5: the rain alert reads the report that the weather manager fetched through the weather API
- * client from the backend stand-in and kept for the place: the next rain and its amount. A place
- * with no rain coming has no rain alert.
+ * client from the backend stand-in and kept for the place: the next rain and its amount, told as
+ * "today" when it falls on the current day. A place with no rain coming has no rain alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherManagerTest {
@@ -63,6 +64,9 @@ public class WeatherManagerTest {
             x5 alarm = kr3.b().d(same).a().a().a();
             assertEquals(0.4, alarm.b().b(), 0.0);
             assertEquals("America/Chicago", same.d().a());
+            // rain due now is rain today
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.moderate_rain_today),
+                    NotificationViews.getRainDescription(System.currentTimeMillis() / 1000, alarm.b().b(), same));
             assertTrue(zl.e(same));
 
             fetch("w-riverton");

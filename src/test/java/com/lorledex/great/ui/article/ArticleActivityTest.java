@@ -57,7 +57,7 @@ import localnews.video.YoutubeVideoView2;
 /**
  * F7: a readable news item opens ArticleActivity, which shows the title and body from the backend
  * stand-in; an unreadable one opens WebActivity. F8: the body's HTML gives styled paragraphs and an
- * image with its caption. F17: a YouTube video gets the YouTube player.
+ * image with its caption. F17: a YouTube video gets the YouTube player, shown in place of the cover.
  * F9: the bar's bookmark button toggles the bookmark. F10: Share sends the title and link to the
  * share chooser. F12: a link in the text and the read-source row open WebActivity, the channel
  * icon opens MediaDetailsActivity. F13: recommendations follow the article; the popup shows the
@@ -195,9 +195,12 @@ public class ArticleActivityTest {
     public void youtubeVideoGetsItsPlayer() throws Exception {
         ArticleActivity activity = open("1009").get();
         settle();
-        CommonVideoPlayerView player = ((okhttp3.aa1) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(0)).a_4).i;
+        okhttp3.aa1 title = (okhttp3.aa1) ((app.news.ci<?>) activity.f.l.findViewHolderForAdapterPosition(0)).a_4;
+        CommonVideoPlayerView player = title.i;
         assertTrue(player.getChildAt(0) instanceof YoutubeVideoView2);
         assertEquals("M7lc1UVf-VE", player.videoId);
+        assertEquals(View.GONE, title.d.getVisibility());
+        assertTrue(player.getWidth() > 0 && player.getHeight() > 0);
     }
 
     @Test
