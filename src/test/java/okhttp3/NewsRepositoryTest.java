@@ -63,7 +63,7 @@ public class NewsRepositoryTest {
         assertEquals("Field Report", detail.getChannel().getChannel().getChannelName());
 
         List<ChannelNews> page = off(() -> repo.j("headline", Collections.emptyList())).requireData();
-        assertEquals(14, page.size());
+        assertEquals(20, page.size());
         ChannelNews first = page.stream().filter(news -> !news.isTop()).findFirst().get();
         assertFalse(first.hasSortTime());
 

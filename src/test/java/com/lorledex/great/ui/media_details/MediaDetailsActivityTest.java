@@ -60,7 +60,7 @@ public class MediaDetailsActivityTest {
     @Test
     public void showsTheChannelAndFollowsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MediaDetailsActivity.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "", "s1", 4);
+        MediaDetailsActivity.launch(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "", "s2", 4);
         Intent intent = shadowOf(app).getNextStartedActivity();
         MediaDetailsActivity activity = Robolectric.buildActivity(MediaDetailsActivity.class, intent).setup().get();
         MediaDetailsAdapter adapter = (MediaDetailsAdapter) activity.f.f.getAdapter();
@@ -68,9 +68,9 @@ public class MediaDetailsActivityTest {
 
         List<MediaDetailsItem> items = adapter.getItems();
         MediaDetailsItem.MediaItem header = (MediaDetailsItem.MediaItem) items.get(0);
-        assertEquals("s1", header.getMedia().getChannel().getChannelId());
+        assertEquals("s2", header.getMedia().getChannel().getChannelId());
         assertEquals(2, items.get(1).getType());
-        assertEquals("1001", ((MediaDetailsItem.ArticleItem) items.get(1)).getArticle().getId());
+        assertEquals("1003", ((MediaDetailsItem.ArticleItem) items.get(1)).getArticle().getId());
         // the channel's two news fit one page: the state row says there is no more
         assertEquals(3, ((MediaDetailsItem.StateItem) items.get(items.size() - 1)).getState());
 
@@ -83,7 +83,7 @@ public class MediaDetailsActivityTest {
                 title = (TextView) head.getChildAt(i);
             }
         }
-        assertEquals("Capitol Daily", title.getText().toString());
+        assertEquals("Market Wire", title.getText().toString());
         assertEquals(View.GONE, activity.f.f.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.news_follow).getVisibility());
         ((app.news.ci<app.news.ua1>) activity.f.f.findViewHolderForAdapterPosition(0)).a_4.f.performClick();
         waitFor(() -> ((MediaDetailsItem.MediaItem) adapter.getItems().get(0)).getMedia().isFollow());

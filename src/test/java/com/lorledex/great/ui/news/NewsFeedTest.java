@@ -20,20 +20,13 @@ import com.lorledex.great.repository.model.NewsTopic;
 import com.lorledex.great.ui.main.MainActivity;
 import com.lorledex.stub.backend.BackendServer;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -55,15 +48,12 @@ import okhttp3.gg3;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     private BackendServer backend;
     private MainActivity activity;
 
-    private void startBackend(File data) throws Exception {
+    private void startBackend() throws Exception {
         AppContextHolder.getInstance().init(RuntimeEnvironment.getApplication());
-        backend = data == null ? BackendServer.start(0) : BackendServer.start(0, data);
+        backend = BackendServer.start(0);
         System.setProperty("news.backend", backend.url());
     }
 
@@ -108,23 +98,9 @@ public class NewsFeedTest {
         return child != null && child.getVisibility() == View.VISIBLE;
     }
 
-    /** The data file with 21 more Politics news (ids 2001...), so its 25 news fill more than one page of 20. */
-    private File moreNews() throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(new File("stubs/com/lorledex/stub/backend/backend-data.json").toPath()),
-                StandardCharsets.UTF_8));
-        JSONArray news = data.getJSONArray("news");
-        for (int i = 0; i < 21; i++) {
-            JSONObject copy = new JSONObject(news.getJSONObject(0).toString());
-            news.put(copy.put("news_id", String.valueOf(2001 + i)).put("title", copy.optString("title") + " (follow-up)"));
-        }
-        File file = folder.newFile("backend-data.json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        return file;
-    }
-
     @Test
     public void scrollingToTheEndAppendsTheNextPage() throws Exception {
-        startBackend(moreNews());
+        startBackend();
         gg3 topics = new gg3(null, NewsDatabaseImpl.getInstance(RuntimeEnvironment.getApplication()));
         Executors.newSingleThreadExecutor().submit(() -> topics.setSelected(new NewsTopic("101", "Politics"), true)).get();
         RecyclerView list = openHomePage(4); // "Politics", a topic tab after the fixed four
@@ -143,13 +119,13 @@ public class NewsFeedTest {
 
     @Test
     public void forYouShowsRankedCardsCityAndWeather() throws Exception {
-        startBackend(null);
+        startBackend();
         qa0.e.o(new City("Springfield", "4409896", "US", "Illinois", "-89.64", "39.80", "2", "w-springfield"));
         RecyclerView list = openHomePage(1); // "For You"
         await(() -> shown(list, R.id.weatherTop) && feed(list).getItemCount() > 0);
 
         RecyclerView cards = list.findViewById(R.id.recycler);
-        assertEquals(14, cards.getAdapter().getItemCount());
+        assertEquals(20, cards.getAdapter().getItemCount());
         TextView first = cards.getChildAt(0).findViewById(R.id.ranked_index);
         TextView fourth = cards.getChildAt(3).findViewById(R.id.ranked_index);
         assertEquals("01.", first.getText().toString());
@@ -165,7 +141,7 @@ public class NewsFeedTest {
 
     @Test
     public void likeFromARow() throws Exception {
-        startBackend(null);
+        startBackend();
         RecyclerView list = openHomePage(3);
         await(() -> feed(list).getItemCount() > 0 && list.getLayoutManager().findViewByPosition(0) != null);
         TextView like = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.news_like);
@@ -181,7 +157,7 @@ public class NewsFeedTest {
 
     @Test
     public void followFromARow() throws Exception {
-        startBackend(null);
+        startBackend();
         RecyclerView list = openHomePage(3);
         await(() -> feed(list).getItemCount() > 0 && list.getLayoutManager().findViewByPosition(0) != null);
 

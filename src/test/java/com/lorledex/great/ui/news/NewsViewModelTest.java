@@ -79,15 +79,17 @@ public class NewsViewModelTest {
         await(() -> viewModel.items.getValue() != null);
 
         List<NewsItem> items = viewModel.items.getValue();
-        assertEquals(16, items.size());
+        assertEquals(24, items.size()); // 20 news, an ad row after every fifth
         assertTrue(items.get(5) instanceof NewsItem.IdOnlyItem);
-        assertTrue(items.get(15) instanceof NewsItem.KeywordNewsItem);
+        assertTrue(items.get(22) instanceof NewsItem.KeywordNewsItem);
         assertEquals(Integer.valueOf(1), viewModel.unreadCount.getValue());
 
-        viewModel.loadMore();
+        viewModel.loadMore(); // the other 15 news
+        await(() -> viewModel.items.getValue().size() > 24 && Integer.valueOf(1).equals(viewModel.unreadCount.getValue()));
+        viewModel.loadMore(); // nothing new: the end
         await(() -> Integer.valueOf(3).equals(viewModel.unreadCount.getValue()));
         assertEquals(Integer.valueOf(3), viewModel.unreadCount.getValue());
-        assertEquals(16, viewModel.items.getValue().size());
+        assertEquals(42, viewModel.items.getValue().size());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class TopStoriesActivityTest {
         NewsViewModelTest.await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(16, list.getAdapter().getItemCount()); // 14 news, an ad slot after the 5th and the 10th
+        assertEquals(24, list.getAdapter().getItemCount()); // 20 news, an ad slot after every 5th
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals(top.get(0).getTitle(), ((TextView) row.findViewById(R.id.news_title)).getText().toString());
         assertEquals(top.get(0).getChannel().getChannel().getChannelName(),

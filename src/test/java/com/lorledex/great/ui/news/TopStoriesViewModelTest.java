@@ -47,10 +47,10 @@ public class TopStoriesViewModelTest {
         TopStoriesViewModel viewModel = new TopStoriesViewModel(repo, new x32(repo), new ck0(vn.a(repo.b, repo.a)));
 
         assertTrue(Executors.newSingleThreadExecutor().submit(repo::b).get().isOk());
-        NewsViewModelTest.await(() -> viewModel.feedItems.getValue() != null && viewModel.feedItems.getValue().size() == 16);
+        NewsViewModelTest.await(() -> viewModel.feedItems.getValue() != null && viewModel.feedItems.getValue().size() == 24);
 
         List<NewsItem> items = viewModel.feedItems.getValue();
-        assertEquals(16, items.size());
+        assertEquals(24, items.size());
         assertTrue(items.get(5) instanceof NewsItem.IdOnlyItem);
     }
 }
