@@ -73,6 +73,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,7 +91,7 @@ public class AppHost {
     /** The app's main process name: its package, as the manifest names no other process. */
     private static final String PROCESS = "com.lorledex.android.us";
     private static final String HELP = "? commands: tap <text|id>, type <text>, enter, back, scroll <id|text>, refresh <id>,"
-            + " allow, deny, home, screen off, unlock, notifications, tap notification <id>, swipe notification <id>,"
+            + " allow, deny, allow overlay, home, screen off, unlock, notifications, tap notification <id>, swipe notification <id>,"
             + " setting <store> <key> <value>, wait <ms>, show, quit";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -164,7 +165,7 @@ public class AppHost {
         for (String line; (line = in.readLine()) != null; ) {
             String[] cmd = line.trim().split("\\s+", 2);
             String arg = cmd.length > 1 ? cmd[1] : "";
-            if (line.trim().equals("screen off") || arg.matches("notification \\S+") && !cmd[0].equals("type")) {
+            if (line.trim().equals("screen off") || line.trim().equals("allow overlay") || arg.matches("notification \\S+") && !cmd[0].equals("type")) {
                 cmd[0] += " " + arg.replaceAll(" .*", ""); // the two-word commands
                 arg = arg.replaceAll("^\\S+ ?", "");
             }
@@ -186,6 +187,7 @@ public class AppHost {
                 case "refresh": refresh(arg); settle(1000); break;
                 case "allow": answerPermission(true); settle(1000); break;
                 case "deny": answerPermission(false); settle(1000); break;
+                case "allow overlay": ShadowSettings.setCanDrawOverlays(true); System.out.println("Display over other apps: allowed"); continue;
                 case "home": home(); settle(1000); break;
                 case "screen off": screenOff(); settle(1000); break;
                 case "unlock": unlock(); settle(1000); break;
