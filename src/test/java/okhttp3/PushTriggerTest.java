@@ -2,11 +2,13 @@ package okhttp3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import com.lorledex.android.us.R;
 import com.lorledex.great.push.PushActivity;
 import com.lorledex.great.repository.model.City;
+import com.lorledex.great.service.MainService;
 import com.lorledex.great.ui.main.MainActivity;
 import com.lorledex.stub.backend.BackendServer;
 import com.lorledex.weather.ui.WeatherActivity;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import app.news.PushSetting;
 import app.news.a42;
+import app.news.a92;
 import app.news.aa0;
 import app.news.cr0;
 import app.news.k42;
@@ -52,7 +56,7 @@ import app.news.y21;
 /**
  * P2: with the app in the background, unlocking the phone makes the push receiver (bm2, registered
  * by NewsApplication) show the next queued news as the popup, which appears once the news' cover has
- * come from the stand-in; with the app in front nothing shows.
+ * come from the stand-in, and is not the news the toolbar shows; with the app in front nothing shows.
  * P4: with weather in the cloud's push cycle, a city and its cached rain report, the home key shows
  * the rain card; a tap opens Weather over Main.
  */
@@ -83,6 +87,9 @@ public class PushTriggerTest {
     public void unlockShowsTheNextQueuedNews() throws Exception {
         PushSetting.instance.setPushType("[1001]");
         assertTrue(aa0.a(app, cr0.class).d().q().isOk());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainService toolbar = Robolectric.buildService(MainService.class).create().get();
+        String shown = await(() -> MainService.getCurrentNews(toolbar) == a92.a ? null : MainService.getCurrentNews(toolbar).N());
 
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         Intent popup = await(() -> shadowOf(app).getNextStartedActivity());
@@ -90,7 +97,7 @@ public class PushTriggerTest {
         assertEquals(PushActivity.class.getName(), popup.getComponent().getClassName());
         List<a42> news = popup.getParcelableArrayListExtra("key_news_push");
         assertEquals(1, news.get(0).l());
-        assertTrue(news.get(0).R().startsWith(backend.url() + "/img/"));
+        assertNotEquals(shown, news.get(0).N());
         ActivityController<PushActivity> controller = Robolectric.buildActivity(PushActivity.class, popup).setup();
         await(() -> PushActivity.getCurrentView(controller.get()).getVisibility() == View.VISIBLE ? true : null);
         assertFalse(controller.get().isFinishing());

@@ -35,12 +35,15 @@ public abstract class BasePushNewsDao {
         }
     }
 
-    /** The first queued pushes, oldest first, at most limit of them. */
+    /**
+     * The first queued pushes, oldest first, at most limit of them, leaving out the news shown
+     * since the last pull (ol2.h: the toolbar's, the one opened from it).
+     */
     public List<a42> queryPushes(int limit) {
         List<a42> pushes = new ArrayList<>();
-        for (String id : getPushedNewsIds(limit)) {
-            ChannelNews news = getNewsById(id);
-            if (news != null) {
+        for (String id : getPushedNewsIds(limit + ol2.h.size())) {
+            ChannelNews news = ol2.h.contains(id) ? null : getNewsById(id);
+            if (news != null && pushes.size() < limit) {
                 pushes.add(new a42(news));
             }
         }

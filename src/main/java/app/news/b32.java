@@ -1,10 +1,9 @@
 package app.news;
 
-import okhttp3.ac0;
-
 /**
  * Records that a news item was shown outside a feed (push popup, toolbar notification, the
- * article's recommendation popup), on the io thread, through the news repository's shown record.
+ * article's recommendation popup), on the calling thread, through the news repository's shown
+ * record, so a reload queued after it (the toolbar's refresh) already takes the next news.
  */
 public final class b32 {
 
@@ -12,6 +11,6 @@ public final class b32 {
     }
 
     public static void d(String newsId, String from) {
-        ac0.d(() -> aa0.a(ba.a(), cr0.class).d().t(from, newsId));
+        aa0.a(ba.a(), cr0.class).d().t(from, newsId);
     }
 }

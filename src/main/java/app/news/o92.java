@@ -8,7 +8,9 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
@@ -27,7 +29,8 @@ import okhttp3.hg2;
 import okhttp3.it3;
 
 /**
- * The persistent toolbar notification: one headline with a refresh button; MainService posts it
+ * The persistent toolbar notification: one headline, its picture once MainService has loaded it
+ * (the news marked T(1)), and a refresh button; MainService posts it
  * as its foreground notification, the keep-alive worker posts it when the service is not running.
  * Tapping the headline opens the article, refresh moves to the next queued news.
  */
@@ -76,6 +79,23 @@ public final class o92 {
             }
         } else {
             manager.notify(NOTIFICATION_ID, notification);
+        }
+        if (!placeholder && news.L() == 1) {
+            // Glide has the picture at this size already (MainService loaded it), so it comes at once.
+            t41.f(context).d(news.R()).j0(new wq2<Bitmap>() {
+                @Override
+                public boolean k(vq0 e, Object model, eb3<Bitmap> target, boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean e(Bitmap resource, Object model, eb3<Bitmap> target, gz dataSource, boolean isFirstResource) {
+                    views.setImageViewBitmap(R.id.ivNewsThumb, resource);
+                    views.setViewVisibility(R.id.ivNewsThumb, View.VISIBLE);
+                    manager.notify(NOTIFICATION_ID, notification);
+                    return false;
+                }
+            }).A0(DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(60.0F));
         }
     }
 
