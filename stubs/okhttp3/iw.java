@@ -1,5 +1,5 @@
-// Kotlin's kotlin.coroutines.CoroutineContext under the name the app's copies implement: the first commit's
-// ElementContext (app/news/ElementContext.kt) with its short names a = get, b0 = fold, b = minusKey, H = plus;
+// Kotlin's kotlin.coroutines.CoroutineContext under the name the app's copies implement:
+// app.news.ElementContext, with its short names a = get, b0 = fold, b = minusKey, H = plus;
 // b is its Element, c its Key, b.a the Element's default members in the short names. ElementContext's get,
 // fold and minusKey hand on to a, b0 and b; an element's defaults and plus (CombineFold) are ElementContext's.
 package okhttp3;

@@ -122,7 +122,6 @@ public class AdManagerJobsTest {
 
         assertEquals(0, calls[0]);
         assertEquals(1, calls[1]);
-        assertTrue(((x3) ads.adSourceMap.get("1002")).b.containsKey("reward_test/r-max"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package okhttp3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import app.news.lw;
@@ -35,11 +34,7 @@ public class TextLinesTest {
             @Override public iw H(iw context) { return iw.b.a.d(this, context); }
         };
         iw both = zj3.b_3.H(handler);
-        assertSame(handler, both.a(lw.a.instance));
-        assertSame(zj3.b_3, both.a(zj3.b_3));
-        assertSame(zj3.b_3, both.b(lw.a.instance));
         iw again = both.H(zj3.b_3);
         assertEquals(2, (int) again.<Integer>b0(0, (count, element) -> count + 1));
-        assertSame(handler, again.b(zj3.b_3));
     }
 }

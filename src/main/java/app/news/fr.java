@@ -22,7 +22,7 @@ public final class fr {
         /** Opens the city picker; the city picked there becomes the current city. */
         public static void m(Activity activity) {
             activity.startActivity(new Intent().setClassName(activity,
-                    "com.lorledex.great.ui.select_city.SelectCityActivity").putExtra("key_from", 1));
+                    "com.lorledex.great.ui.select_city.SelectCityActivity").putExtra("key_from", 3));
         }
     }
 

@@ -31,8 +31,9 @@ import okhttp3.w4;
 
 /**
  * W1: the weather page shows the current city's weather now, by the hour, by the day and in
- * detail from the backend stand-in (at night, in readable colours), redraws it when the unit is
- * switched to °C, and leaves the ad manager's listeners when closed.
+ * detail from the backend stand-in (at night, in readable colours), opens the city picker as the
+ * weather page, redraws it when the unit is switched to °C, and leaves the ad manager's listeners
+ * when closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherScreenTest {
@@ -67,6 +68,10 @@ public class WeatherScreenTest {
             for (int background : ((GradientDrawable) page.binding.o.getBackground()).getColors()) {
                 assertTrue(ColorUtils.calculateContrast(page.binding.i.i.getCurrentTextColor(), background) >= 3);
             }
+
+            // Location opens the city picker as from the weather page (its source 3)
+            page.binding.b.e.performClick();
+            assertEquals(3, shadowOf(page).getNextStartedActivity().getIntExtra("key_from", 0));
 
             page.viewModel.r(1);
             shadowOf(Looper.getMainLooper()).idle();

@@ -164,7 +164,7 @@ class NewsFragment : vv0<FragmentNewsBinding>(), nw0,
 
     override fun a() { viewModel.loadMore() }
     override fun b() { viewModel.loadData() }
-    override fun refresh() { viewModel.loadData() }
+    override fun refresh() { b() }
     override fun onFollowToggled(toExplore: Boolean) {
         if (toExplore) ExploreChannelsActivity.start(requireActivity(), 1)
         else FollowingActivity.start(requireActivity())

@@ -80,7 +80,8 @@ public class SearchNewsFragment extends bi<FragmentSearchResultBinding> {
         d_3.b.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                // the real end: canScrollVertically misses it when the list ends in an ad slot of height 0
+                if (dy > 0 && ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                     viewModel.refresh();
                 }
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -26,14 +27,16 @@ import app.news.hj;
 import okhttp3.od1;
 
 /**
- * M6: a bookmarked news item is listed by BookmarksViewModel and shown by its adapter's row.
+ * M6: a bookmarked news item is listed by BookmarksViewModel and shown by its adapter's row, with
+ * its cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksViewModelTest {
     @Test
     public void listsWhatWasBookmarked() throws Exception {
         NewsListInPage page = new od1().a().moshi.adapter(NewsListInPage.class).fromJson("{\"list\":[{\"news_id\":\"b1\","
-                + "\"title\":\"Rain\",\"source_id\":\"c1\"},{\"news_id\":\"b2\",\"title\":\"Sun\",\"source_id\":\"c1\"}],"
+                + "\"title\":\"Rain\",\"source_id\":\"c1\"},{\"news_id\":\"b2\",\"title\":\"Sun\",\"source_id\":\"c1\","
+                + "\"image\":\"/img/sun.png\"}],"
                 + "\"source_info\":[{\"source_id\":\"c1\",\"source_name\":\"City Daily\"}]}");
         NewsDatabaseImpl db = NewsDatabaseImpl.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> {
@@ -63,5 +66,6 @@ public class BookmarksViewModelTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals("Sun", ((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("City Daily", holder.b.getText().toString());
+        assertEquals(View.VISIBLE, holder.c.getVisibility());
     }
 }

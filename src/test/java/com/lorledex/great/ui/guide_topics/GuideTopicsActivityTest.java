@@ -1,11 +1,13 @@
 package com.lorledex.great.ui.guide_topics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 
 import com.lorledex.great.repository.database.NewsDatabaseImpl;
@@ -27,7 +29,8 @@ import java.util.concurrent.Executors;
 import app.news.ht0;
 
 /**
- * S7: picking a topic on the guide and confirming stores the choice and opens Main.
+ * S7: Confirm looks disabled until a topic is picked; picking a topic on the guide and confirming
+ * stores the choice and opens Main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTopicsActivityTest {
@@ -44,8 +47,11 @@ public class GuideTopicsActivityTest {
         GuideTopicsActivity page = Robolectric.buildActivity(GuideTopicsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        int disabled = ((GradientDrawable) page.f.b.getBackground().getCurrent()).getColor().getDefaultColor();
         page.f.e.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Confirm looks disabled until a topic is picked
+        assertNotEquals(disabled, ((GradientDrawable) page.f.b.getBackground().getCurrent()).getColor().getDefaultColor());
         page.f.b.performClick();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {

@@ -31,7 +31,8 @@ import app.news.AppContextHolder;
 
 /**
  * F21: the channel page opened from an article shows the channel header and the channel's news
- * from the backend stand-in, and its follow button follows the channel.
+ * from the backend stand-in, and its follow button follows the channel and then reads "Following"
+ * clear of its state icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDetailsActivityTest {
@@ -85,7 +86,10 @@ public class MediaDetailsActivityTest {
         }
         assertEquals("Market Wire", title.getText().toString());
         assertEquals(View.GONE, activity.f.f.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.news_follow).getVisibility());
-        ((app.news.ci<app.news.ua1>) activity.f.f.findViewHolderForAdapterPosition(0)).a_4.f.performClick();
+        app.news.ua1 bar = ((app.news.ci<app.news.ua1>) activity.f.f.findViewHolderForAdapterPosition(0)).a_4;
+        bar.f.performClick();
         waitFor(() -> ((MediaDetailsItem.MediaItem) adapter.getItems().get(0)).getMedia().isFollow());
+        waitFor(() -> bar.e.isShown() && !bar.f.isLayoutRequested());
+        assertTrue(bar.e.getRight() < bar.b.getLeft());
     }
 }

@@ -55,7 +55,8 @@ import okhttp3.z62;
 /**
  * M11: the pre-search page shows the backend's hot keywords and the stored history, and clearing
  * the history empties it. M12: a news search gives the matches hottest first or latest first, a
- * result liked from the list shows as liked, and a row's follow control follows its channel.
+ * result liked from the list shows as liked, a row's follow control follows its channel, and the
+ * list scrolled to its end loads the next page.
  * M13: a channel search shows the backend's matches (scrolled to the top once), a channel followed
  * from the results shows as followed in the next search, a channel row opens its page, and loading
  * more stops at the last page without touching the shown results.
@@ -137,7 +138,7 @@ public class SearchViewModelsTest {
     @Test
     public void resultRowsFollowAndOpenTheirChannel() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        activity.search("new", "from_input");
+        activity.search("a", "from_input");
         ShadowLooper.idleMainLooper();
         Fragment results = activity.getSupportFragmentManager().findFragmentByTag("f1");
         SearchNewsFragment news = (SearchNewsFragment) results.getChildFragmentManager().findFragmentByTag("f0");
@@ -153,6 +154,10 @@ public class SearchViewModelsTest {
                 throw new AssertionError(e);
             }
         });
+        // page 1 ends in an ad slot that shows nothing; scrolled to the end, the list asks for page 2
+        int firstPage = news.adapter.getItemCount();
+        news.d_3.b.scrollBy(0, 100000);
+        waitFor(() -> news.adapter.getItemCount() > firstPage);
 
         ((ViewPager2) results.requireView().findViewById(R.id.search_pager)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();

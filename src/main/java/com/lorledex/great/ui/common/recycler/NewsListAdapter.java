@@ -19,7 +19,7 @@ import app.news.nb2;
 import app.news.t41;
 
 /**
- * A plain list of news rows (title, source, first image) shared by the bookmarks and likes lists;
+ * A plain list of news rows (title, source, cover) shared by the bookmarks and likes lists;
  * a tap reports the row's position to the listener.
  */
 public abstract class NewsListAdapter<T> extends RecyclerView.Adapter<NewsListAdapter.a> {
@@ -66,10 +66,10 @@ public abstract class NewsListAdapter<T> extends RecyclerView.Adapter<NewsListAd
         ChannelNews news = k(b.get(position));
         holder.a.setText(news.getTitle());
         holder.b.setText(news.getChannel().getChannel().getChannelName());
-        List<String> images = news.getImageUrls();
-        holder.c.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE);
-        if (!images.isEmpty()) {
-            t41.f(holder.c).c(images.get(0)).u0(holder.c);
+        String cover = news.getCoverUrl();
+        holder.c.setVisibility(cover.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!cover.isEmpty()) {
+            t41.f(holder.c).c(cover).u0(holder.c);
         }
     }
 
