@@ -21,14 +21,20 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.text.Editable;
+import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,6 +44,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.RatingBar;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -46,7 +53,6 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -57,6 +63,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -69,30 +76,35 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * The host that plays the device for README's start command: Robolectric starts the real Application and the
  * launcher activity, lets the looper and clock run, and takes plain commands from standard input (README, "Start the
  * app", lists them). After each step it prints the activity on top and the windows over it (dialogs, popups, sheets)
  * with their visible texts, the toasts shown, and writes a screenshot. The device is online, names the process as
- * Android does, keeps one instance per service and sends the system's broadcasts for Home, screen off and unlock.
+ * Android does, keeps one instance per service, sends the system's broadcasts for Home, screen off and unlock, takes
+ * touches where a finger presses, opens links and the launcher icon as intents, and reports a location fix when given.
  * Surefire does not run it (its name is not a test name); build/start.sh does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = AppHost.DeviceGeocoder.class)
 public class AppHost {
     /** The app's main process name: its package, as the manifest names no other process. */
     private static final String PROCESS = "com.lorledex.android.us";
-    private static final String HELP = "? commands: tap <text|id>, type <text>, enter, back, scroll <id|text>, refresh <id>,"
-            + " allow, deny, allow overlay, home, screen off, unlock, notifications, tap notification <id>, swipe notification <id>,"
-            + " setting <store> <key> <value>, wait <ms>, show, quit";
+    private static final String HELP = "? commands: tap <text|id>, tap <rating bar id> <n>, type <text>, enter, back, scroll <id|text>,"
+            + " refresh <id>, allow, deny, allow overlay, home, launcher, open <uri>, location <lat> <lon> <place>, screen off, unlock,"
+            + " notifications, tap notification <id>, swipe notification <id>, setting <store> <key> <value>, wait <ms>, show, quit";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -147,18 +159,21 @@ public class AppHost {
             }
         });
         online(app);
+        // Frames come as the clock moves on, and each one is drawn, as on a display: animations take their time (they do
+        // not move the clock on) and end as drawn views end them (a view animation's end reaches its view).
+        ShadowChoreographer.setPaused(true);
+        ShadowView.setUseRealDrawTraversals(true);
         // The phone has the Play Store, which the app looks for before it asks for a rating.
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(store);
         // Android 13 and later: an app that targets them posts no notification until the user allows it.
         shadowOf(notifications()).setNotificationsEnabled(false);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
+        if (app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()) == null) {
             System.out.println("No launcher activity in the manifest yet.");
             return;
         }
-        start(launch);
+        start(launcherIntent());
         settle(3000);
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -169,7 +184,7 @@ public class AppHost {
                 cmd[0] += " " + arg.replaceAll(" .*", ""); // the two-word commands
                 arg = arg.replaceAll("^\\S+ ?", "");
             }
-            if (atHome() && Arrays.asList("tap", "type", "enter", "back", "scroll", "refresh").contains(cmd[0])) {
+            if (atHome() && Arrays.asList("tap", "type", "enter", "back", "scroll", "refresh", "allow", "deny").contains(cmd[0])) {
                 System.out.println("The home screen is on top: the app is in the background.");
                 continue;
             }
@@ -189,6 +204,9 @@ public class AppHost {
                 case "deny": answerPermission(false); settle(1000); break;
                 case "allow overlay": ShadowSettings.setCanDrawOverlays(true); System.out.println("Display over other apps: allowed"); continue;
                 case "home": home(); settle(1000); break;
+                case "launcher": launcher(); settle(1000); break;
+                case "open": start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); settle(1000); break;
+                case "location": location(arg); continue;
                 case "screen off": screenOff(); settle(1000); break;
                 case "unlock": unlock(); settle(1000); break;
                 case "notifications": listNotifications(); continue;
@@ -366,6 +384,9 @@ public class AppHost {
                 popTop();
                 behindHome = Math.min(behindHome, stack.size());
                 toFront();
+                if (stack.isEmpty()) {
+                    System.out.println("The last activity finished: the app is closed, its process stays (the home screen is on top).");
+                }
             }
             for (Iterator<ActivityController<? extends Activity>> below = stack.iterator(); below.hasNext(); ) {
                 ActivityController<? extends Activity> controller = below.next();
@@ -375,9 +396,8 @@ public class AppHost {
                     behindHome = Math.min(behindHome, stack.size());
                 }
             }
-            if (stack.isEmpty()) {
-                System.out.println("The last activity finished: the app is closed.");
-                System.exit(0);
+            if (done % 1000 == 0 && DeviceGeocoder.place != null) {
+                reportFix();
             }
         }
     }
@@ -473,11 +493,17 @@ public class AppHost {
         return top().getWindow().getDecorView();
     }
 
-    /** The view a finger would aim at by its text or id: one on screen before one off it, a shown one before a hidden one. */
+    /**
+     * The view a finger would aim at by its text or id (else a text that holds those words): one on screen before one off
+     * it, a shown one before a hidden one.
+     */
     private View find(String what) {
         List<View> found = new ArrayList<>();
         for (View window : touchable()) {
-            collectMatches(window, what, found);
+            collectMatches(window, what, found, true);
+        }
+        for (int i = 0; found.isEmpty() && i < touchable().size(); i++) {
+            collectMatches(touchable().get(i), what, found, false);
         }
         View best = null;
         for (View view : found) {
@@ -495,14 +521,15 @@ public class AppHost {
         System.out.println("Nothing to " + verb + ": " + what + (touchable().size() < windows().size() ? " (a window on top takes the touches)" : ""));
     }
 
-    private void collectMatches(View view, String what, List<View> found) {
-        if (view instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())
-                || view.getId() != View.NO_ID && what.equals(idName(view))) {
+    private void collectMatches(View view, String what, List<View> found, boolean whole) {
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
+        if (text != null && (whole ? what.equalsIgnoreCase(text.trim()) : text.toLowerCase(Locale.ROOT).contains(what.toLowerCase(Locale.ROOT)))
+                || whole && view.getId() != View.NO_ID && what.equals(idName(view))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectMatches(((ViewGroup) view).getChildAt(i), what, found);
+                collectMatches(((ViewGroup) view).getChildAt(i), what, found, whole);
             }
         }
     }
@@ -511,9 +538,15 @@ public class AppHost {
         return view.getParent() instanceof View ? (View) view.getParent() : null;
     }
 
-    /** A tap: on a field it takes the focus (the keyboard's), on anything else it clicks the view that takes clicks. */
+    /**
+     * A tap: the finger goes down and up on the view (a field takes the focus, anything else is clicked), on the named words
+     * where they stand inside a longer text (a link there takes it), or on the n-th star of a rating bar.
+     */
     private void tap(String what) {
-        View target = find(what);
+        String[] star = what.split(" (?=\\d+$)");
+        View bar = star.length == 2 ? find(star[0]) : null;
+        boolean onStar = bar instanceof RatingBar && Integer.parseInt(star[1]) >= 1 && Integer.parseInt(star[1]) <= ((RatingBar) bar).getNumStars();
+        View target = onStar ? bar : find(what);
         if (target == null) {
             nothing("tap", what);
             return;
@@ -523,20 +556,52 @@ public class AppHost {
             return;
         }
         View hit = target;
-        while (hit != null && !hit.isClickable() && !hit.isFocusableInTouchMode()) {
+        while (hit != null && !onStar && !hit.isClickable() && !hit.isFocusableInTouchMode()) {
             hit = parent(hit);
         }
         if (hit == null) {
             System.out.println(what + " takes no tap.");
         } else if (!hit.isEnabled()) {
             System.out.println(what + " is disabled: the tap does nothing.");
-        } else if (hit.isFocusableInTouchMode() && !hit.isFocused() && hit.requestFocus()) {
-            if (hit instanceof EditText) {
-                ((EditText) hit).setSelection(((EditText) hit).length());
-            }
         } else {
-            hit.performClick();
+            float[] spot = spot(target, what, onStar ? Integer.parseInt(star[1]) : 0);
+            Rect area = new Rect();
+            if (!target.getGlobalVisibleRect(area) || !area.contains((int) spot[0], (int) spot[1])) {
+                System.out.println(what + " is off the screen: scroll to it first.");
+                return;
+            }
+            long down = SystemClock.uptimeMillis();
+            touch(target.getRootView(), down, MotionEvent.ACTION_DOWN, spot[0], spot[1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            touch(target.getRootView(), down, MotionEvent.ACTION_UP, spot[0], spot[1]);
         }
+    }
+
+    /**
+     * Where the finger goes, in the window: the n-th star's centre on a rating bar, the middle of the named words inside a
+     * longer text (by the text's layout), else the middle of the view's part on screen.
+     */
+    private static float[] spot(View view, String what, int star) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (star > 0) {
+            RatingBar bar = (RatingBar) view;
+            float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+            return new float[] {at[0] + bar.getPaddingLeft() + width * (star - 0.5f) / bar.getNumStars(), at[1] + bar.getHeight() / 2f};
+        }
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        int start = text.toLowerCase(Locale.ROOT).indexOf(what.toLowerCase(Locale.ROOT));
+        Layout layout = view instanceof TextView ? ((TextView) view).getLayout() : null;
+        if (start >= 0 && !what.equalsIgnoreCase(text.trim()) && layout != null) {
+            TextView words = (TextView) view;
+            int middle = start + what.length() / 2;
+            int line = layout.getLineForOffset(middle);
+            return new float[] {at[0] + words.getTotalPaddingLeft() - words.getScrollX() + layout.getPrimaryHorizontal(middle),
+                    at[1] + words.getTotalPaddingTop() - words.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f};
+        }
+        Rect area = new Rect();
+        view.getGlobalVisibleRect(area);
+        return new float[] {area.exactCenterX(), area.exactCenterY()};
     }
 
     private EditText focusedField() {
@@ -608,12 +673,14 @@ public class AppHost {
             nothing("scroll", what);
             return;
         }
-        View root = view.getRootView();
         boolean vertical = view.canScrollVertically(1) || view.canScrollVertically(-1);
         float fromX = vertical ? area.exactCenterX() : area.right - 2;
         float fromY = vertical ? area.bottom - 2 : area.exactCenterY();
-        float dx = vertical ? 0 : -(area.width() - 4);
-        float dy = vertical ? -(area.height() - 4) : 0;
+        drag(view.getRootView(), fromX, fromY, vertical ? 0 : -(area.width() - 4), vertical ? -(area.height() - 4) : 0);
+    }
+
+    /** A finger goes down, moves by (dx, dy) frame by frame, rests and lifts (no fling). */
+    private static void drag(View root, float fromX, float fromY, float dx, float dy) {
         long down = SystemClock.uptimeMillis();
         touch(root, down, MotionEvent.ACTION_DOWN, fromX, fromY);
         for (int step = 1; step <= 20; step++) {
@@ -632,7 +699,10 @@ public class AppHost {
         event.recycle();
     }
 
-    /** A pull to refresh of the SwipeRefreshLayout found by id (or around a view): its spinner shows and its listener runs. */
+    /**
+     * A pull to refresh of the SwipeRefreshLayout found by id (or around a view): a finger drags down over half its
+     * height, past the distance at which it starts refreshing (its spinner shows, then its listener runs).
+     */
     private void refresh(String what) {
         View view = find(what);
         while (view != null && !(view instanceof SwipeRefreshLayout)) {
@@ -648,17 +718,9 @@ public class AppHost {
                     : layout.isRefreshing() ? "it is refreshing already" : "the list is not at its top (scroll back first)"));
             return;
         }
-        layout.setRefreshing(true);
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            SwipeRefreshLayout.OnRefreshListener onRefresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(layout);
-            if (onRefresh != null) {
-                onRefresh.onRefresh();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Rect area = new Rect();
+        layout.getGlobalVisibleRect(area);
+        drag(layout.getRootView(), area.exactCenterX(), area.top + area.height() / 4f, 0, area.height() / 2f);
     }
 
     /** Home: the system closes its dialogs ("homekey"), the activity on top learns the user leaves, pauses and stops. */
@@ -669,6 +731,77 @@ public class AppHost {
             inFront = false;
         }
         behindHome = stack.size();
+    }
+
+    /** The intent the home screen sends for the app's icon. */
+    private static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+
+    /**
+     * The app's icon on the home screen (Home is pressed first when the app is on screen): with no activity left a new
+     * task starts; else the running task comes back as it was (the launcher activity on top gets the new intent).
+     */
+    private void launcher() {
+        if (!atHome()) {
+            System.out.println("Home first: the icon is on the home screen.");
+            home();
+        }
+        if (stack.isEmpty() || top().getComponentName().equals(launcherIntent().getComponent())) {
+            start(launcherIntent());
+        } else {
+            behindHome = 0;
+            toFront();
+        }
+    }
+
+    /** From now on the device's providers (GPS, network) report this fix, and its geocoder gives the place there. */
+    private static void location(String arg) {
+        String[] parts = arg.split("\\s+", 3);
+        if (parts.length < 3 || !parts[0].matches("-?[\\d.]+") || !parts[1].matches("-?[\\d.]+")) {
+            System.out.println("? location <lat> <lon> <place>");
+            return;
+        }
+        Address place = new Address(Locale.getDefault());
+        place.setLatitude(Double.parseDouble(parts[0]));
+        place.setLongitude(Double.parseDouble(parts[1]));
+        place.setLocality(parts[2]);
+        DeviceGeocoder.place = place;
+        reportFix();
+        System.out.println("Location: " + parts[0] + ", " + parts[1] + " (" + parts[2] + ")");
+    }
+
+    /** The providers report the fix now: it is their last known location and goes to the listeners waiting for one. */
+    private static void reportFix() {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(DeviceGeocoder.place.getLatitude());
+            fix.setLongitude(DeviceGeocoder.place.getLongitude());
+            fix.setAccuracy(provider.equals(LocationManager.GPS_PROVIDER) ? 10 : 100);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(fix);
+        }
+    }
+
+    /** The device's geocoder (its service is not on this machine): at the reported fix it gives the place named for it. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static Address place;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return place != null && place.getLatitude() == latitude && place.getLongitude() == longitude && maxResults > 0
+                    ? Arrays.asList(place) : new ArrayList<>();
+        }
     }
 
     /** The power key: the screen goes off, the activity on top pauses and stops. */
