@@ -21,6 +21,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -44,6 +45,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -104,7 +106,7 @@ public class AppHost {
     private static final String PROCESS = "com.lorledex.android.us";
     private static final String HELP = "? commands: tap <text|id>, tap <rating bar id> <n>, type <text>, enter, back, scroll <id|text>,"
             + " refresh <id>, allow, deny, allow overlay, home, launcher, open <uri>, location <lat> <lon> <place>, screen off, unlock,"
-            + " notifications, tap notification <id>, swipe notification <id>, setting <store> <key> <value>, wait <ms>, show, quit";
+            + " notifications, tap notification <id> [view id], swipe notification <id>, setting <store> <key> <value>, wait <ms>, show, quit";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -180,7 +182,7 @@ public class AppHost {
         for (String line; (line = in.readLine()) != null; ) {
             String[] cmd = line.trim().split("\\s+", 2);
             String arg = cmd.length > 1 ? cmd[1] : "";
-            if (line.trim().equals("screen off") || line.trim().equals("allow overlay") || arg.matches("notification \\S+") && !cmd[0].equals("type")) {
+            if (line.trim().equals("screen off") || line.trim().equals("allow overlay") || arg.matches("notification \\S+( \\S+)?") && !cmd[0].equals("type")) {
                 cmd[0] += " " + arg.replaceAll(" .*", ""); // the two-word commands
                 arg = arg.replaceAll("^\\S+ ?", "");
             }
@@ -846,17 +848,34 @@ public class AppHost {
             RemoteViews views = notification.bigContentView != null ? notification.bigContentView : notification.contentView;
             if (views != null) {
                 Context context = RuntimeEnvironment.getApplication();
-                collect(views.apply(context, new FrameLayout(context)), texts);
+                collect(views.apply(context, new FrameLayout(context)), texts, true);
             }
             System.out.println("notification " + each.getId() + (each.isOngoing() ? " (ongoing)" : "") + texts);
         }
     }
 
-    /** Tapping a notification fires its content intent; swiping it away removes it and fires its delete intent. */
-    private static void notification(String id, boolean tap) throws PendingIntent.CanceledException {
+    /**
+     * Tapping a notification fires its content intent, tapping a view of its own layout (its id after the notification's)
+     * fires what the app set on that view; swiping it away removes it and fires its delete intent.
+     */
+    private static void notification(String arg, boolean tap) throws PendingIntent.CanceledException {
+        String id = arg.replaceAll(" .*", "");
+        String viewId = arg.replaceAll("^\\S+ ?", "");
         for (StatusBarNotification each : notifications().getActiveNotifications()) {
             if (String.valueOf(each.getId()).equals(id) && notifications().areNotificationsEnabled()) {
                 Notification notification = each.getNotification();
+                if (tap && !viewId.isEmpty()) {
+                    Context context = RuntimeEnvironment.getApplication();
+                    RemoteViews views = notification.bigContentView != null ? notification.bigContentView : notification.contentView;
+                    View view = views == null ? null : views.apply(context, new FrameLayout(context))
+                            .findViewById(context.getResources().getIdentifier(viewId, "id", context.getPackageName()));
+                    if (view == null || view.getVisibility() != View.VISIBLE) {
+                        System.out.println("Notification " + id + " shows no " + viewId + ".");
+                    } else {
+                        view.performClick();
+                    }
+                    return;
+                }
                 if (!tap && each.isOngoing()) {
                     System.out.println("Notification " + id + " is ongoing: it cannot be swiped away.");
                     return;
@@ -986,8 +1005,17 @@ public class AppHost {
     }
 
     private static void collect(View view, StringBuilder texts) {
+        collect(view, texts, false);
+    }
+
+    /** The visible texts of a view and its children, with the pictures (loaded bitmaps) among them where asked. */
+    private static void collect(View view, StringBuilder texts, boolean pictures) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (pictures && view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            texts.append("\n   [picture ").append(bitmap.getWidth()).append('x').append(bitmap.getHeight()).append("] #").append(idName(view));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append("\n   [").append(((TextView) view).getText()).append(']');
@@ -997,7 +1025,7 @@ public class AppHost {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                collect(((ViewGroup) view).getChildAt(i), texts, pictures);
             }
         }
     }
