@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.lorledex.android.us.R;
 import com.lorledex.great.push.PushActivity;
+import com.lorledex.great.repository.database.NewsDatabaseImpl;
 import com.lorledex.great.repository.model.City;
 import com.lorledex.great.service.MainService;
 import com.lorledex.great.ui.main.MainActivity;
@@ -117,7 +118,10 @@ public class PushTriggerTest {
         assertNotNull(popup.getParcelableArrayListExtra("key_news_push"));
     }
 
-    /** P5: without the overlay right the news goes out as a system notification, and only once. */
+    /**
+     * P5: without the overlay right the news goes out as a system notification, and only once, also
+     * when the feed showed it before.
+     */
     @Test
     public void aSystemNotificationTakesItsNewsOffTheQueue() throws Exception {
         PushSetting.instance.setPushType("[1001]");
@@ -125,6 +129,7 @@ public class PushTriggerTest {
         k42 queue = aa0.a(app, cr0.class).d();
         assertTrue(queue.q().isOk());
         String first = queue.f(1).requireData().get(0).N();
+        NewsDatabaseImpl.getInstance(app).a().t(first); // the feed showed it already
 
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         await(() -> shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty() ? null : true);

@@ -50,10 +50,10 @@ public abstract class BasePushNewsDao {
         return pushes;
     }
 
-    /** The next news to push, or null when the queue is empty. */
+    /** The next news to push, leaving out the news shown (ol2.h), or null when none is left. */
     public a42 getPushSummary() {
-        ChannelNews news = getNextPushedNews();
-        return news == null ? null : new a42(news);
+        List<a42> next = queryPushes(1);
+        return next.isEmpty() ? null : next.get(0);
     }
 
     /**

@@ -190,7 +190,8 @@ public final class ol2 {
             views = NotificationViews.buildNewsRemoteViews(zl2.a(news.S()), news, 0, picture, picture);
             small = NotificationViews.buildNewsRemoteViews(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? zl2.d(news.S()) : zl2.b(news.S()), news, 1, picture, picture);
-            // Marked as pushed as the popup marks its news, so the next trigger takes the next one.
+            // Marked as shown and pushed as the popup marks its news, so the next trigger takes the next one.
+            F(news.N());
             b32.d(news.getId(), "system_push");
         } else if (push instanceof lr3) {
             views = NotificationViews.buildWeatherRemoteViews(R.layout.layout_push_weather_big, (lr3) push);
@@ -251,6 +252,7 @@ public final class ol2 {
                     return;
                 }
                 report("_push_click", from, push);
+                stack[stack.length - 1].putExtra("key_push_from", from);
                 stack[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivities(stack);
                 o(push, 0L);

@@ -60,6 +60,9 @@ public class PushActivityTest {
         Set<String> started = new HashSet<>();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             started.add(next.getComponent().getClassName());
+            if (next.getComponent().getClassName().equals(ArticleActivity.class.getName())) {
+                assertEquals("activity", next.getStringExtra("key_push_from")); // reported as activity_push
+            }
         }
         assertTrue(started.contains(MainActivity.class.getName()));
         assertTrue(started.contains(ArticleActivity.class.getName()));

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.lorledex.android.us.R;
@@ -24,13 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.news.PushSetting;
 import app.news.a42;
 import app.news.a92;
 import app.news.o92;
 
 /**
  * P6: the service goes to the foreground with the toolbar notification at once (placeholder), then
- * shows the next news it pulled; one tap on its refresh shows the next news, with its picture.
+ * shows the next news it pulled; one tap on its refresh shows the next news, with its picture; each
+ * interval it moves on to another news by itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceTest {
@@ -51,6 +54,13 @@ public class MainServiceTest {
         await(() -> MainService.getCurrentNews(service) != first && MainService.getCurrentNews(service) != a92.a);
         assertNotEquals(first.N(), MainService.getCurrentNews(service).N());
         await(() -> toolbar(app).findViewById(R.id.ivNewsThumb).getVisibility() == View.VISIBLE);
+
+        // each interval the toolbar moves on by itself to a news it has not shown
+        a42 clicked = MainService.getCurrentNews(service);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(PushSetting.instance.getPushGetIntervalMinutes()));
+        await(() -> MainService.getCurrentNews(service) != clicked && MainService.getCurrentNews(service) != a92.a);
+        assertNotEquals(clicked.N(), MainService.getCurrentNews(service).N());
+        assertNotEquals(first.N(), MainService.getCurrentNews(service).N());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
