@@ -82,7 +82,9 @@ public final class o92 {
         }
         if (!placeholder && news.L() == 1) {
             // Glide has the picture at this size already (MainService loaded it), so it comes at once.
-            t41.f(context).d(news.R()).j0(new wq2<Bitmap>() {
+            // Asked for on the main thread: MainService calls here from a Glide callback, and a new
+            // request there waits for the RequestManager that the main thread may hold.
+            ac0.e(() -> t41.f(context).d(news.R()).j0(new wq2<Bitmap>() {
                 @Override
                 public boolean k(vq0 e, Object model, eb3<Bitmap> target, boolean isFirstResource) {
                     return false;
@@ -95,7 +97,7 @@ public final class o92 {
                     manager.notify(NOTIFICATION_ID, notification);
                     return false;
                 }
-            }).A0(DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(60.0F));
+            }).A0(DensityUtil.dpToPx(80.0F), DensityUtil.dpToPx(60.0F)));
         }
     }
 

@@ -1,10 +1,13 @@
 package com.lorledex.great.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -33,7 +37,8 @@ import okhttp3.y62;
 
 /**
  * F18: the top stories screen lists the fetched top news in the backend's order, none hidden by
- * its header; a tap on a row opens that article from "top_news_list_page".
+ * its header; a tap on a row opens that article from "top_news_list_page"; the header's band moves
+ * up with the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopStoriesActivityTest {
@@ -52,6 +57,7 @@ public class TopStoriesActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsTopNewsAndOpensOne() throws Exception {
         y62 repo = NewsViewModelTest.repository();
         List<ChannelNews> top = Executors.newSingleThreadExecutor().submit(repo::b).get().requireData();
@@ -78,5 +84,13 @@ public class TopStoriesActivityTest {
         assertEquals(ArticleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(top.get(0).getId(), next.getStringExtra("extra-news-id"));
         assertEquals("top_news_list_page", next.getStringExtra("intent_key_from"));
+
+        // the header's pink band moves up with the list: its lowest row no longer shows it
+        list.scrollBy(0, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        View band = activity.findViewById(R.id.top_stories_header_bg);
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        assertNotEquals(0xFFFFEBEE, shot.getPixel(1, band.getBottom() - 1));
     }
 }
