@@ -37,9 +37,10 @@ import app.news.PushSetting;
 import app.news.a42;
 
 /**
- * P3: the out-of-app popup shows the pushed news once its thumbnail is in; a tap opens the article
- * over Main and closes the popup. A screen-off popup (scene 4) waits for the unlock before its
- * auto-dismiss runs, then folds into a system notification.
+ * P3: the out-of-app popup shows the pushed news once its thumbnail is in (1003's View button as
+ * large as its label); a tap opens the article over Main and closes the popup. A screen-off popup
+ * (scene 4) waits for the unlock before its auto-dismiss runs, then folds into a system
+ * notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushActivityTest {
@@ -67,6 +68,20 @@ public class PushActivityTest {
         assertTrue(started.contains(MainActivity.class.getName()));
         assertTrue(started.contains(ArticleActivity.class.getName()));
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void popup1003ButtonIsAsLargeAsItsLabel() throws Exception {
+        a42 push = news(1);
+        push.a0(1003);
+        PushActivity popup = open(push).get();
+        await(() -> PushActivity.getCurrentView(popup).getVisibility() == View.VISIBLE);
+
+        View button = popup.findViewById(R.id.viewBtn);
+        View mask = popup.findViewById(R.id.btnMask);
+        assertTrue(button.getHeight() < PushActivity.getCurrentView(popup).getHeight() / 2);
+        assertEquals(button.getWidth(), mask.getWidth());
+        assertEquals(button.getHeight(), mask.getHeight());
     }
 
     @Test

@@ -47,7 +47,8 @@ class TopStoriesActivity : gw0<u3>(),
 
     private fun updateRecyclerPadding() {
         // Padding the list by the header's bottom edge starts the first item below the overlaid
-        // header.
+        // header. News laid out before the padding stay put, so the list goes back to its first
+        // item.
         val pad = f.e.bottom
         f.d.setPaddingRelative(
             f.d.paddingStart,
@@ -55,6 +56,7 @@ class TopStoriesActivity : gw0<u3>(),
             f.d.paddingEnd,
             f.d.paddingBottom
         )
+        f.d.scrollToPosition(0)
     }
 
     private fun onBackClicked(v: View) {
@@ -80,7 +82,8 @@ class TopStoriesActivity : gw0<u3>(),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val scrollY = recyclerView.computeVerticalScrollOffset()
                 // Header 背景色随滚动渐变
-                val scrollFraction = 1f.coerceAtMost(scrollY / f.e.bottom.toFloat())
+                // Before the header is laid out its bottom is 0; 0 / 1 keeps it see-through.
+                val scrollFraction = 1f.coerceAtMost(scrollY / f.e.bottom.coerceAtLeast(1).toFloat())
                 f.e.setBackgroundColor(
                     ColorUtils.setAlphaComponent(Color.WHITE, (scrollFraction * 255).toInt())
                 )

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -38,7 +40,7 @@ import okhttp3.y62;
 /**
  * F18: the top stories screen lists the fetched top news in the backend's order, none hidden by
  * its header; a tap on a row opens that article from "top_news_list_page"; the header's band moves
- * up with the list.
+ * up with the list as the header turns white.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopStoriesActivityTest {
@@ -62,13 +64,22 @@ public class TopStoriesActivityTest {
         y62 repo = NewsViewModelTest.repository();
         List<ChannelNews> top = Executors.newSingleThreadExecutor().submit(repo::b).get().requireData();
 
-        TopStoriesActivity activity = Robolectric.buildActivity(TopStoriesActivity.class).setup().get();
+        // the stored news are in before the first frame, as when opened from For You
+        ActivityController<TopStoriesActivity> controller = Robolectric.buildActivity(TopStoriesActivity.class)
+                .create().start().postCreate(null).resume();
+        TopStoriesActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.top_stories_recycler);
-        NewsViewModelTest.await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        NewsViewModelTest.await(() -> list.getAdapter().getItemCount() > 0);
+        controller.visible();
+        NewsViewModelTest.await(() -> list.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(24, list.getAdapter().getItemCount()); // 20 news, an ad slot after every 5th
         View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals(0, list.computeVerticalScrollOffset()); // opens unscrolled, below the header
+        Drawable header = activity.findViewById(R.id.top_stories_header).getBackground();
+        assertTrue(header == null || header.getAlpha() == 0); // see-through over the whole band
+        assertEquals(0, activity.findViewById(R.id.top_stories_header_bg).getScrollY());
         assertEquals(top.get(0).getTitle(), ((TextView) row.findViewById(R.id.news_title)).getText().toString());
         assertEquals(top.get(0).getChannel().getChannel().getChannelName(),
                 ((TextView) row.findViewById(R.id.news_channel)).getText().toString());
@@ -92,5 +103,6 @@ public class TopStoriesActivityTest {
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
         assertNotEquals(0xFFFFEBEE, shot.getPixel(1, band.getBottom() - 1));
+        assertEquals(255, activity.findViewById(R.id.top_stories_header).getBackground().getAlpha());
     }
 }
