@@ -169,7 +169,7 @@ public class EncryptionInterceptor implements Interceptor {
             if (response != null) {
                 response.close();
             }
-            throw new RuntimeException(e);
+            throw new IOException(e);
         }
     }
 }
