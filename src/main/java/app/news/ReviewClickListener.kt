@@ -4,7 +4,7 @@ import android.view.View
 import com.lorledex.great.ui.feedback.FeedBackActivity
 
 class ReviewClickListener(
-    private val lastClickTime: Long,
+    private var lastClickTime: Long,
     private val button: View,
     private val binding: ReviewDialogBinding,
     private val dialog: ReviewDialog,
@@ -30,6 +30,7 @@ class ReviewClickListener(
             dialog.dismiss()
         }
         // The tag is written even when a click is ignored.
-        button.setTag(com.lorledex.android.us.R.id.local_news_click_timestamp, System.currentTimeMillis())
+        lastClickTime = System.currentTimeMillis()
+        button.setTag(com.lorledex.android.us.R.id.local_news_click_timestamp, lastClickTime)
     }
 }
