@@ -144,9 +144,9 @@ public class StatsReporter extends Expirable {
 
       if (extraMap != null && extraMap.values().size() > 0) {
         for(String key : extraMap.keySet()){
-          builder.append("&").append("ex_ary[").append(key).append("]")
+          builder.append("&").append("ex_ary[").append(URLEncoder.encode(String.valueOf(key), "UTF-8")).append("]")
                   .append("=")
-                  .append(extraMap.get(key));
+                  .append(URLEncoder.encode(String.valueOf(extraMap.get(key)), "UTF-8"));
         }
       }
       if (!TextUtils.isEmpty(extraQuery)) {
