@@ -62,6 +62,9 @@ public class lt1 extends r4 {
   // 超时变量...
   public boolean timedOut = false;
 
+  // The ad of the most recent load; callbacks from any other ad are ignored.
+  private MaxAppOpenAd loadingAd;
+
   /**
    * Fires 60 s after a load starts. Setting timedOut makes the later SDK load callbacks return
    * early, so the caller gets exactly one failure.
@@ -114,6 +117,7 @@ public class lt1 extends r4 {
     timedOut = false;
 
     final MaxAppOpenAd ad = new MaxAppOpenAd(a_4, ba.a());
+    loadingAd = ad;
 
     ad.setListener(new MaxAdListener() {
 
@@ -121,7 +125,7 @@ public class lt1 extends r4 {
       private void handleLoadSuccess(MaxAppOpenAd ad, MaxAd maxAd, w4.e callback) {
         // After a timeout the caller was already told it failed, so a late ad is neither cached
         // nor reported.
-        if (timedOut) return;
+        if (timedOut || ad != loadingAd) return;
 
         // 加载成功，移除超时任务
         ac0.c(timeoutTask);
@@ -140,7 +144,7 @@ public class lt1 extends r4 {
       // ========= 加载失败 =========
       private void handleLoadFailed(MaxError error, w4.e callback) {
         // Same rule as for success: once timed out, a late failure is not reported a second time.
-        if (timedOut) return;
+        if (timedOut || ad != loadingAd) return;
 
         // 加载失败，移除超时任务
         ac0.c(timeoutTask);
@@ -173,6 +177,10 @@ public class lt1 extends r4 {
 
       @Override
       public void onAdDisplayFailed(@NonNull MaxAd maxAd, @NonNull MaxError maxError) {
+        if (lt1.this.callback != null) {
+          lt1.this.callback.c();
+          lt1.this.callback = null;
+        }
         if (timedOut) return;
         xm1.warn("AdMgr", "Max_App_Open_Ad onAdDisplayFailed:" + maxError.getMessage(), a_4);
       }
