@@ -20,7 +20,7 @@ public final class mm2 {
         String text;
         if (count < 1000) {
             text = String.valueOf(Math.max(count, 0));
-        } else if (count < 1_000_000) {
+        } else if (count < 999_950) {
             text = String.format(Locale.US, "%.1fK", count / 1000f);
         } else {
             text = String.format(Locale.US, "%.1fM", count / 1_000_000f);
