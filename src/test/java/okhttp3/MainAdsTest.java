@@ -84,10 +84,10 @@ public class MainAdsTest {
         vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
         await(() -> {
             home.d_3.viewPager.setCurrentItem(3, false); // "Latest", once the topic tabs are there
-            return home.getChildFragmentManager().findFragmentByTag("f3") != null
-                    && home.getChildFragmentManager().findFragmentByTag("f3").getView() != null;
+            return home.pageAt(3) != null
+                    && home.pageAt(3).getView() != null;
         });
-        NewsFragment page = (NewsFragment) home.getChildFragmentManager().findFragmentByTag("f3");
+        NewsFragment page = (NewsFragment) home.pageAt(3);
         RecyclerView list = page.requireView().findViewById(R.id.news_recycler);
         View[] adRow = new View[1];
         await(() -> {

@@ -43,6 +43,21 @@ public final class vw0 extends lv0<FragmentHomeBinding> implements Refreshable {
                 return topics.size();
             }
 
+            @Override
+            public long getItemId(int position) {
+                return topics.get(position).a.getTopicId().hashCode();
+            }
+
+            @Override
+            public boolean containsItem(long itemId) {
+                for (ig3 topic : topics) {
+                    if (topic.a.getTopicId().hashCode() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -68,9 +83,17 @@ public final class vw0 extends lv0<FragmentHomeBinding> implements Refreshable {
         });
     }
 
+    /** The topic's page at this position: FragmentStateAdapter tags each page "f" + its item id. */
+    @Nullable
+    public Fragment pageAt(int position) {
+        return position < topics.size()
+                ? getChildFragmentManager().findFragmentByTag("f" + topics.get(position).a.getTopicId().hashCode())
+                : null;
+    }
+
     @Override
     public void refresh() {
-        Fragment page = getChildFragmentManager().findFragmentByTag("f" + d_3.viewPager.getCurrentItem());
+        Fragment page = pageAt(d_3.viewPager.getCurrentItem());
         if (page instanceof Refreshable) {
             ((Refreshable) page).refresh();
         }

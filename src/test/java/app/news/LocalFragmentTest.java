@@ -99,7 +99,7 @@ public class LocalFragmentTest {
         vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
         Fragment[] feedPage = new Fragment[1];
         waitFor(() -> !home.topics.isEmpty()
-                && (feedPage[0] = home.getChildFragmentManager().findFragmentByTag("f" + home.d_3.viewPager.getCurrentItem())) != null);
+                && (feedPage[0] = home.pageAt(home.d_3.viewPager.getCurrentItem())) != null);
         NewsViewModel feed = eo3.a(feedPage[0], NewsViewModel.class);
         waitFor(() -> feed.items.getValue() != null && !feed.p());
         Object feedShown = feed.items.getValue();

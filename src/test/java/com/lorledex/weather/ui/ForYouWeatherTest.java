@@ -58,7 +58,7 @@ public class ForYouWeatherTest {
             vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
             home.d_3.viewPager.setCurrentItem(1, false); // "For You"
             shadowOf(Looper.getMainLooper()).idle();
-            NewsFragment page = (NewsFragment) home.getChildFragmentManager().findFragmentByTag("f1");
+            NewsFragment page = (NewsFragment) home.pageAt(1);
             RecyclerView list = page.requireView().findViewById(R.id.news_recycler);
             await(() -> chip(list).equals("55"));
             assertEquals("55", chip(list));

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,9 +79,9 @@ public class NewsFeedTest {
         // the topics (and so the pages) arrive from the database a moment later
         await(() -> {
             home.d_3.viewPager.setCurrentItem(position, false);
-            return home.getChildFragmentManager().findFragmentByTag("f" + position) instanceof NewsFragment;
+            return home.pageAt(position) instanceof NewsFragment;
         });
-        NewsFragment page = (NewsFragment) home.getChildFragmentManager().findFragmentByTag("f" + position);
+        NewsFragment page = (NewsFragment) home.pageAt(position);
         return page.requireView().findViewById(R.id.news_recycler);
     }
 
@@ -115,6 +116,30 @@ public class NewsFeedTest {
         // the second page brought the 5 news not listed yet (and an ad slot); the third page, nothing new
         assertEquals(30, rows.getItemCount());
         assertTrue(shown(list, R.id.media_state_end));
+    }
+
+    @Test
+    public void aTopicTabShowsItsOwnFeedAfterTheTopicsChange() throws Exception {
+        startBackend();
+        gg3 topics = new gg3(null, NewsDatabaseImpl.getInstance(RuntimeEnvironment.getApplication()));
+        Executors.newSingleThreadExecutor().submit(() -> topics.setSelected(new NewsTopic("101", "Politics"), true)).get();
+        openHomePage(4);
+        vw0 home = (vw0) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        // the user swaps Politics for Business: the fifth tab is now Business
+        Executors.newSingleThreadExecutor().submit(() -> {
+            topics.setSelected(new NewsTopic("102", "Business"), true);
+            topics.setSelected(new NewsTopic("101", "Politics"), false);
+        }).get();
+        String[] shown = new String[1];
+        await(() -> {
+            for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                if (page.isResumed()) {
+                    shown[0] = ((NewsFragment) page).getTopicId();
+                }
+            }
+            return home.topics.size() == 5 && "102".equals(shown[0]);
+        });
+        assertEquals("102", shown[0]);
     }
 
     @Test
