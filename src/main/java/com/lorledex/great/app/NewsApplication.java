@@ -68,7 +68,7 @@ public class NewsApplication extends Application implements up0<Object>, Configu
         register(homeWatcher, Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         register(screenWatcher, Intent.ACTION_SCREEN_OFF, Intent.ACTION_SCREEN_ON);
         register(new bm2(), Intent.ACTION_USER_PRESENT, Intent.ACTION_SCREEN_OFF, Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        register(new ol2.e(), "com.lorledex.android.us.ACTION_CLICK", "com.lorledex.android.us.ACTION_CANCEL", "com.lorledex.android.us.ACTION_CANCEL_SHRINK");
+        register(ContextCompat.RECEIVER_NOT_EXPORTED, new ol2.e(), "com.lorledex.android.us.ACTION_CLICK", "com.lorledex.android.us.ACTION_CANCEL", "com.lorledex.android.us.ACTION_CANCEL_SHRINK");
 
         yw.getInstance().register();
         ac0.d(yw::reportPendingCrash);
@@ -99,11 +99,15 @@ public class NewsApplication extends Application implements up0<Object>, Configu
     }
 
     private void register(BroadcastReceiver receiver, String... actions) {
+        register(ContextCompat.RECEIVER_EXPORTED, receiver, actions);
+    }
+
+    private void register(int flags, BroadcastReceiver receiver, String... actions) {
         IntentFilter filter = new IntentFilter();
         for (String action : actions) {
             filter.addAction(action);
         }
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, flags);
     }
 
     private void schedule(Class<? extends ListenableWorker> worker) {
