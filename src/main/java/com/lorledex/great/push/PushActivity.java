@@ -158,6 +158,7 @@ public class PushActivity extends wv0 {
         if (pushReceiver != null) {
             unregisterReceiver(pushReceiver);
         }
+        cancelAllDismissTasks();
         super.onDestroy();
         // Runs after super.onDestroy, on every destroy, pairing with ol2.E(true) in handleIntent.
         ol2.E(false);
@@ -200,6 +201,7 @@ public class PushActivity extends wv0 {
 
             }
         }
+        cancelAllDismissTasks();
         setIntent(intent);
         // 处理读取的intent
         handleIntent(intent);
@@ -816,7 +818,16 @@ public class PushActivity extends wv0 {
     }
 
 
+    private void cancelAllDismissTasks() {
+        for (Runnable task : dismissTasks.values()) {
+            if (task != null) {
+                ac0.c(task);
+            }
+        }
+    }
+
     public final void scheduleAutoDismiss(ch basePush) {
+        cancelAllDismissTasks();
         if (basePush instanceof lr3) {
             Runnable dismissRunnable = new DismissTask(new WeakReference<>(this));
             dismissTasks.put(((lr3) basePush).c(), dismissRunnable);

@@ -101,6 +101,26 @@ public class PushActivityTest {
         await(() -> shadowOf(manager).getAllNotifications().size() == 1);
     }
 
+    @Test
+    public void closedPopupStaysClosedAfterTwoUnlocks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        PushSetting.instance.setPushStateTimeSecond(3);
+        PushActivity popup = open(news(4)).get();
+        await(() -> PushActivity.getCurrentView(popup).getVisibility() == View.VISIBLE);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.closeAndReport();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
     private static a42 news(int scene) {
         News news = new News("n-7", "Storm closes the bridge", THUMB, "", System.currentTimeMillis() / 1000, "",
                 false, 0, "", 1, Collections.emptyList(), "", 1, "", "", Collections.emptyList(),
