@@ -231,7 +231,7 @@ public class ArticleActivity extends fv0<c2> implements
      * 9 or more counts as reached.
      */
     private Boolean checkLastItemReached() {
-        int lastVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
+        int lastVisible = layoutManager.findLastVisibleItemPosition();
         int itemCount = articleAdapter.getItemCount();
         boolean reached = lastVisible >= itemCount - 1;
         if (reached) {

@@ -316,6 +316,24 @@ public class ArticleActivityTest {
     }
 
     @Test
+    public void reviewPromptWhenTheArticleEndComesIntoView() throws Exception {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ReviewStore.INSTANCE.setReadCount(4);
+        ReviewStore.INSTANCE.setLastShownTime(0L);
+        ArticleActivity activity = open("1001").get();
+        waitFor(() -> !activity.viewModel.newsItemsLive.e().isEmpty());
+        settle();
+        // scrolling down brings the last row in at the bottom, the rows above it still on screen
+        activity.f.l.scrollToPosition(activity.articleAdapter.getItemCount() - 1);
+        settle();
+        activity.f.l.scrollBy(0, 1);
+        settle();
+        assertTrue(FragmentDialogs.isShowing(activity.getSupportFragmentManager(), "ReviewDialog"));
+    }
+
+    @Test
     public void readingSendsStatsAndPromptsReviewAtTheEnd() throws Exception {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
