@@ -257,7 +257,7 @@ public class ExploreChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 .u0(holder.a_4.c);
 
         holder.a_4.f.setText(s.getSource().getSourceName());
-        holder.a_4.d.setBackgroundResource(s.isSelected() ? R.drawable.shape_btn_stroke_grey_all_18dp : R.drawable.shape_btn_stroke_red_all_21dp);
+        holder.a_4.d.setBackgroundResource(s.isSelected() ? R.drawable.selector_btn_stroke_grey_all_18dp : R.drawable.selector_btn_stroke_red_all_18dp);
         holder.a_4.e.setText(s.isSelected() ? R.string.unfollow : R.string.follow);
         holder.a_4.e.setTextColor(ar.c(s.isSelected() ? R.color.textColorBlack : R.color.textColorRed));
         holder.a_4.b.setVisibility(s.isSelected() ? View.GONE : View.VISIBLE);
