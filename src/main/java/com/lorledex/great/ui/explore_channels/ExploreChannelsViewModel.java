@@ -65,6 +65,7 @@ public class ExploreChannelsViewModel extends kh {
       */
      public void loadAll() {
         l(true);
+        channels.clear();
         addDefaultTabs();
 
         loadRecommendAsync();
@@ -100,6 +101,7 @@ public class ExploreChannelsViewModel extends kh {
                 channels.set(index, new ph1(new NewsTopic("-2", city.getCity()), 3, result.getData()));
                 selectTab(0,true);
             } else {
+                channels.set(index, new ph1(new NewsTopic("-2", city.getCity()), channels.get(index).b(), result.getData()));
                 selectTab(index,true);
             }
             loadSelectedTab(false);
