@@ -97,8 +97,8 @@ public class LocationViewModel extends kh {
     }
 
     public static int compareSelectedFirst(ht0 left, ht0 right) {
-        if (left.b()) {
-            return -1;
+        if (left.b() != right.b()) {
+            return left.b() ? -1 : 1;
         }
         return 0;
     }
