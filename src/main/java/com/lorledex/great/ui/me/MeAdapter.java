@@ -122,6 +122,7 @@ public class MeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         holder.a_4.f.setText(item.getTitleRes());
         holder.a_4.d.setImageResource(item.getIconRes());
+        holder.a_4.e.setOnCheckedChangeListener(null);
         holder.a_4.e.setChecked(item.isChecked());
         // The divider is hidden on the last row of a group.
         holder.a_4.c.setVisibility(section == 3 ? View.GONE : View.VISIBLE);
