@@ -2,6 +2,9 @@ package com.lorledex.great.ui.me;
 
 import okhttp3.LiveData;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lorledex.android.us.R;
 import com.lorledex.great.repository.model.City;
 
@@ -91,8 +94,6 @@ public class MeViewModel extends kh {
             // buildMenu's entry.
             final MenuItem2.ActionItem newItem = new MenuItem2.ActionItem(2, 2, 8,
                     R.drawable.icon_me_clear, R.string.me_menu_clear_storage, "0B");
-            final List<MenuItem2> newMenuItems = new ArrayList<>(oldMenuItems);
-            newMenuItems.set(idx, newItem);
             try {
                 // Publishing waits 200 ms on the thread running clearCache. If interrupted, the
                 // exception is rethrown unchecked and neither the menu nor the result is
@@ -101,8 +102,12 @@ public class MeViewModel extends kh {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            menuItems.m(newMenuItems);
-            cacheClearedResult.m(true);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                final List<MenuItem2> newMenuItems = new ArrayList<>(menuItems.e());
+                newMenuItems.set(idx, newItem);
+                menuItems.m(newMenuItems);
+                cacheClearedResult.m(true);
+            });
         } else {
             cacheClearedResult.m(false);
         }
