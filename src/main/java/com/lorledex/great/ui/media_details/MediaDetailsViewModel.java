@@ -67,9 +67,11 @@ public class MediaDetailsViewModel extends kh {
 
     private void loadPage(String category, String channelId) {
         var result = repo.o(category, channelId, page);
-        // The result is handed to ac0.e. The loading flag is cleared right after that hand-off.
-        ac0.e(() -> applyResult(result, channelId));
-        this.loading.set(false);
+        // The result is handed to ac0.e. The loading flag is cleared once the result is applied.
+        ac0.e(() -> {
+            applyResult(result, channelId);
+            this.loading.set(false);
+        });
     }
 
     private void applyResult(Resource result, String channelId) {
