@@ -55,6 +55,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter<ci<ka1>> {
         var ctx = binding.getRoot().getContext();
         if (section instanceof NewsListItem.ChannelItem) {
             binding.c.setText(((NewsListItem.ChannelItem) section).getExtraLabel());
+            binding.d.setText("");
             t41.b.a(binding.b).c(((NewsListItem.ChannelItem) section).getLabel()).u0(binding.b);
             binding.getRoot().setOnClickListener((v) -> {
                 onFollowClick(section, v);
