@@ -98,7 +98,7 @@ public class SelectCityViewModel extends kh {
      */
     private void resolveLocation(Location location, int from) {
         Address address = locationRepository.a(location, 1);
-        List<CityListItem> items = cityItems.e();
+        List<CityListItem> items = new ArrayList<>(cityItems.e());
         cj1.k(items,
                 SelectCityViewModel::isLocation,
                 (idx, old) -> updateLocationItem(items, address, location, from, idx, old));
@@ -123,7 +123,9 @@ public class SelectCityViewModel extends kh {
             List<CityListItem> items = cj1.r(
                     res.getData(),
                     SelectCityViewModel::toCityItem);
-            allCities.addAll(items);
+            synchronized (allCities) {
+                allCities.addAll(items);
+            }
             // Posts a new list instance rather than the one observers already hold.
             ArrayList<CityListItem> list = new ArrayList<>(cityItems.e());
             list.addAll(items);
@@ -167,8 +169,10 @@ public class SelectCityViewModel extends kh {
         List<CityListItem> items = new ArrayList<>(cityItems.e());
         cj1.s(items, SelectCityViewModel::isCity);
         cj1.s(items, SelectCityViewModel::isEmptyItem);
-        items.addAll(cj1.i(allCities,
-                item -> matchesQuery(query, item)));
+        synchronized (allCities) {
+            items.addAll(cj1.i(allCities,
+                    item -> matchesQuery(query, item)));
+        }
 
         Resource<List<City>> res = cityRepository.c(query);
         if (res.isOk()) {
@@ -306,7 +310,9 @@ public class SelectCityViewModel extends kh {
         ArrayList<CityListItem> list = new ArrayList<>(cityItems.e());
         cj1.s(list, SelectCityViewModel::isCityResult);
         cj1.s(list, SelectCityViewModel::isEmptyItem);
-        list.addAll(allCities);
+        synchronized (allCities) {
+            list.addAll(allCities);
+        }
         cityItems.m(list);
     }
 
