@@ -330,8 +330,10 @@ public class SplashActivity extends fw0<q3> {
                     topic -> buildTopicItem(selectedTopics, topic));
             java.util.Collections.sort(items,
                     (item1, item2) -> compareSelectedFirst(item1, item2));
-            topicItems.clear();
-            topicItems.addAll(items);
+            runOnUiThread(() -> {
+                topicItems.clear();
+                topicItems.addAll(items);
+            });
         }
     }
 
@@ -342,7 +344,7 @@ public class SplashActivity extends fw0<q3> {
     }
 
     public static int compareSelectedFirst(ht0 a, ht0 b) {
-        return a.b() ? -1 : 0;
+        return Boolean.compare(b.b(), a.b());
     }
 
     public static boolean isSameTopic(NewsTopic a, NewsTopic b) {
