@@ -182,7 +182,7 @@ class FontSizePickerView @JvmOverloads constructor(
             // Without animation the drag helper callbacks don't fire, so the margin, tints and
             // track are updated here directly.
             val lp = thumb.layoutParams as ViewGroup.MarginLayoutParams
-            lp.marginStart = (left - thumb.left)
+            lp.marginStart = left
             thumb.layoutParams = lp
             onThumbMoved(left)
         }
