@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorledex.weather.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.news.a0;
@@ -305,6 +306,8 @@ public class WeatherActivity extends er implements w4.h {
         jr3 location = fr.b.e();
         if (location != null) {
             viewModel.p(location, weatherRequestCallback);
+        } else {
+            binding.n.setRefreshing(false);
         }
     }
 
@@ -352,7 +355,7 @@ public class WeatherActivity extends er implements w4.h {
         }
         binding.c.setVisibility(View.VISIBLE);
         binding.d.a();
-        List<ry.a> dailyItems = detail.c().b();
+        List<ry.a> dailyItems = new ArrayList<>(detail.c().b());
         if (dailyItems.size() > 0) {
             ry.a first = dailyItems.get(0);
             // Daily times are in seconds, hence the multiplication by 1000. The first item is
@@ -405,10 +408,13 @@ public class WeatherActivity extends er implements w4.h {
             binding.i.g.setText(ek3.c(conditions.d().floatValue()) + getString(R.string.unitDegree));
         }
         String rainText = getString(R.string.placeholderText);
-        // The rain figure comes from the first daily item. An empty daily list leaves the
-        // placeholder.
-        if (detail.c().b().size() >= 1) {
-            rainText = detail.c().b().get(0).a() + getString(R.string.unitPercent);
+        // The rain figure comes from the first day that the daily forecast shows (a first day
+        // already over is skipped there). An empty daily list leaves the placeholder.
+        List<ry.a> days = detail.c().b();
+        int today = !days.isEmpty() && !nd3.c(nd3.a, days.get(0).c() * 1000L, location.d().a())
+                && nd3.a > days.get(0).c() * 1000L ? 1 : 0;
+        if (days.size() > today) {
+            rainText = days.get(today).a() + getString(R.string.unitPercent);
         }
         binding.i.h.setText(rainText);
         nx.a extra = detail.b().b();
