@@ -57,7 +57,7 @@ public class YoutubeVideoView extends YouTubePlayerView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        playerState = savedPlayerState;
+        savedPlayerState = playerState;
     }
 
     public void setVideoSource(String source) {
