@@ -99,7 +99,12 @@ public class bn3 {
             xm1.e(LOG_TAG, "同步方法获取文件中的升级链数据，已加载到内存中， 不需要再进行io读文件，直接返回");
         }
 
-        return g(b);
+        this.c.readLock().lock();
+        try {
+            return g(b);
+        } finally {
+            this.c.readLock().unlock();
+        }
     }
 
     public void k(@NonNull d41 callback) {
@@ -119,7 +124,12 @@ public class bn3 {
     }
 
     public final void n(@NonNull final VersionLinkBean link) {
-        this.b.add(link);
+        this.c.writeLock().lock();
+        try {
+            this.b.add(link);
+        } finally {
+            this.c.writeLock().unlock();
+        }
     }
 
     /**
@@ -161,7 +171,7 @@ public class bn3 {
 
     public final void j() {
         try {
-            this.c.readLock().lock();
+            this.c.writeLock().lock();
             Context context = ba.a();
             File localFile = new File(context.getFilesDir(), "app_version_link.file");
             // When the file had to be created, nothing is parsed and m() is skipped, so the list
@@ -181,7 +191,7 @@ public class bn3 {
                 m(json, this.b);
             }
         } finally {
-            this.c.readLock().unlock();
+            this.c.writeLock().unlock();
         }
     }
 
