@@ -101,7 +101,7 @@ public class bt1 extends r4 {
             // ignored by their early return.
             bt1.this.h = true;
             bt1.this.g = false;
-            bt1.this.k = null;
+            bt1.this.U();
             ac0.c(this);
             w4.N(b());
             c(null);
