@@ -653,8 +653,13 @@ public class g extends r4 {
             @Override
             public void onAdLoaded() {
                 ac0.e(() -> {
+                    if (r.contains(adView)) {
+                        xm1.e("AdMgr", adView + "   自动刷新加载成功");
+                        return;
+                    }
                     m = false;
                     if (g.this.f) {
+                        adView.destroy();
                         return;
                     }
                     // ads have been loaded.
@@ -688,7 +693,11 @@ public class g extends r4 {
             @Override
             public void onAdFailedToLoad(@NonNull final LoadAdError adError) {
                 ac0.e(() -> {
+                    if (r.contains(adView)) {
+                        return;
+                    }
                     m = false;
+                    adView.destroy();
                     if (g.this.f) { // 已经超时外部不接收回调了
                         return;
                     }
