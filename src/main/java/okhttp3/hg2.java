@@ -9,7 +9,7 @@ import androidx.work.ListenableWorker;
 import java.util.concurrent.TimeUnit;
 
 public class hg2 {
-    public static hg2 b;
+    public static volatile hg2 b;
     public Context a;
 
     public hg2() {
