@@ -95,8 +95,8 @@ public final class it2 extends u33 {
   }
 
   public final boolean j(@NonNull View child) {
-    // Compares the absolute left edge against half the span between d() and e().
-    return child.getLeft() > (e() - d()) / 2;
+    // Compares the absolute left edge against the midpoint between d() and e().
+    return child.getLeft() > (e() + d()) / 2;
   }
 
   public final boolean k(float xVelocity, float yVelocity) {
