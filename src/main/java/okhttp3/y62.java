@@ -811,7 +811,7 @@ public class y62 implements k42 {
             return Resource.success(article);
         } catch (IOException ex) {
             xm1.f(e, "CDN数据解析失败", ex);
-            return Resource.loading();
+            return Resource.failure();
         }
     }
 
