@@ -93,6 +93,7 @@ public final class zj0 {
     fadeOut.setStartDelay(200L);
     // before() orders the 300ms group ahead of fadeOut, so main fades only after shrinking.
     builder.before(fadeOut);
+    final boolean[] done = new boolean[1];
     set.addListener(new Animator.AnimatorListener() {
       @Override
       public void onAnimationCancel(Animator animator) {
@@ -103,7 +104,7 @@ public final class zj0 {
       public void onAnimationEnd(Animator animator) {
         k91.f(animator, "animator");
         // finished runs from this listener when the whole set ends, not after each child.
-        finished.run();
+        if (!done[0]) { done[0] = true; finished.run(); }
       }
 
       @Override
@@ -123,7 +124,7 @@ public final class zj0 {
       public void onAnimationCancel(Animator animator) {
         k91.f(animator, "animator");
         // This second listener covers cancel; the first one covers end.
-        finished.run();
+        if (!done[0]) { done[0] = true; finished.run(); }
       }
 
       @Override
