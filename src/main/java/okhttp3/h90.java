@@ -196,13 +196,13 @@ public class h90 implements Interceptor {
                         .c();
             }
         } catch (JSONException e) {
-            // JSON errors close the response and surface unchecked; I/O errors propagate as
-            // IOException.
+            // JSON errors close the response and fail the request as an IOException, as I/O
+            // errors do.
             if (response != null) {
                 response.close();
             }
 
-            throw new RuntimeException(e);
+            throw new IOException(e);
         }
     }
 
