@@ -117,11 +117,12 @@ public class x extends r4 {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     xm1.e("AdMgr", x.this.i("Admob_Ad_Open_Show_Fail")+" "+x.this.j+adError.getMessage());
+                    callback.c();
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    // Only dismissal reaches the caller; show success and failure are just logged.
+                    // Dismissal and a failed show reach the caller; a shown ad is just logged.
                     callback.c();
                     xm1.e("AdMgr", x.this.i("ADMOB_OPEN_DISMISS"));
                 }
