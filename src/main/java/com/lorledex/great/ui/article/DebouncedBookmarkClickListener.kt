@@ -3,9 +3,10 @@ package com.lorledex.great.ui.article
 import android.view.View
 import com.lorledex.android.us.R
 
-// Ignores clicks within one second of the timestamp read when the row was bound.
+// Ignores clicks within one second of the last click (at first, the time read when the row was
+// bound).
 class DebouncedBookmarkClickListener(
-    private val lastClickTime: Long,
+    private var lastClickTime: Long,
     private val clickedView: View,
     private val action: ArticleAdapter.ArticleAction
 ) : View.OnClickListener {
@@ -14,8 +15,8 @@ class DebouncedBookmarkClickListener(
         if (now - lastClickTime >= 1000) {
             action.onBookmarkClick()
         }
-        // The new time is only read by the listener created at the next bind. This one keeps its
-        // own lastClickTime.
+        // The tag carries the time to the listener created at the next bind.
+        lastClickTime = now
         clickedView.setTag(R.id.local_news_click_timestamp, now)
     }
 }
