@@ -5,7 +5,7 @@ import com.lorledex.android.us.R
 import okhttp3.aa1
 
 class DebouncedFollowClickListener(
-    private val lastClickTime: Long,
+    private var lastClickTime: Long,
     private val clickedView: View,
     private val binding: aa1,
     private val adapter: ArticleAdapter
@@ -19,6 +19,7 @@ class DebouncedFollowClickListener(
             val act = ArticleAdapter.getAction(adapter)
             act.onFollowClick()
         }
+        lastClickTime = now
         clickedView.setTag(R.id.local_news_click_timestamp, now)
     }
 }
