@@ -550,9 +550,10 @@ public class bt1 extends r4 {
 
             private void c(MaxError error, w4.e callback) {
                 // Both handlers return at once when h is set, so a result that arrives after s has
-                // run is dropped. Otherwise they reset s with null and clear g before reporting to
-                // the callback.
-                if (h) return;
+                // run is dropped, and so is one for another load than s's (an earlier load, or a
+                // refresh of a banner already on screen). Otherwise they reset s with null and
+                // clear g before reporting to the callback.
+                if (h || callback != s.b()) return;
                 ac0.c(s);
                 s.c(null);
                 g = false;
@@ -561,14 +562,14 @@ public class bt1 extends r4 {
             }
 
             private void d(MaxAd ad, MaxAdView loadedView, w4.e callback) {
-                if (h) return;
+                if (h || callback != s.b()) return;
                 ac0.c(s);
                 s.c(null);
                 xm1.e("AdMgr", "max_banner_load_done 加载完成", ad.getNetworkName(), b_3, a_4);
                 g = false;
                 // r tells a first load from an auto refresh of a banner that is already on screen.
-                // Only a first load creates j. A refresh reloads into the view already held in q,
-                // so j is left alone, but the callback still gets success.
+                // Only a first load creates j; a refresh returned above, as its callback is not
+                // s's.
                 xm1.e("AdMgr", loadedView + (r.contains(loadedView) ? "   自动刷新加载成功" : "  首次加载成功"));
                 if (!r.contains(loadedView)) {
                     j = new k(loadedView, ad);
@@ -668,7 +669,7 @@ public class bt1 extends r4 {
         interstitialAd.setListener(new MaxAdListener() {
 
             private void c(MaxError error, w4.e callback) {
-                if (h) return;
+                if (h || callback != u.b()) return;
                 ac0.c(u);
                 u.c(null);
                 g = false;
@@ -677,7 +678,7 @@ public class bt1 extends r4 {
             }
 
             private void d(MaxInterstitialAd loadedAd, MaxAd ad, w4.e callback) {
-                if (h) return;
+                if (h || callback != u.b()) return;
                 ac0.c(u);
                 u.c(null);
                 xm1.e("AdMgr", i("max_insert_done"), a_4);
@@ -763,7 +764,7 @@ public class bt1 extends r4 {
 
         rewardedAd.setListener(new MaxRewardedAdListener() {
             private void c(MaxError error, w4.e callback) {
-                if (h) return;
+                if (h || callback != v.b()) return;
                 ac0.c(v);
                 v.c(null);
                 g = false;
@@ -772,7 +773,7 @@ public class bt1 extends r4 {
             }
 
             private void d(MaxRewardedAd loadedAd, MaxAd ad, w4.e callback) {
-                if (h) return;
+                if (h || callback != v.b()) return;
                 ac0.c(v);
                 v.c(null);
                 g = false;
@@ -880,7 +881,7 @@ public class bt1 extends r4 {
         k.b().setNativeAdListener(new MaxNativeAdListener() {
 
             private void c(MaxError error, w4.e callback) {
-                if (h) return;
+                if (h || callback != t.b()) return;
                 ac0.c(t);
                 t.c(null);
                 g = false;
@@ -891,7 +892,7 @@ public class bt1 extends r4 {
             }
 
             private void d(MaxAd ad, w4.e callback) {
-                if (h) return;
+                if (h || callback != t.b()) return;
                 ac0.c(t);
                 t.c(null);
                 xm1.e("AdMgr", i("max_a_native_loading_done"), ad.getNetworkName(), a_4);
