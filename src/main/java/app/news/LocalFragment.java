@@ -332,12 +332,12 @@ public class LocalFragment extends Hilt_LocalFragment<FragmentLocalBinding> impl
     }
 
     @Override
-    public void w(boolean isGranted) {
-        xm1.debug(tag, "onPermissionGranted：%s", isGranted);
+    public void w(boolean alreadyHadPermission) {
+        xm1.debug(tag, "onPermissionGranted：%s", alreadyHadPermission);
         // 显示定位等待弹窗
         showLocationDialog(true);
-        // kl1.w passes alreadyHadPermission: false means the user has just allowed it.
-        if (!isGranted) {
+        // false means the user has just allowed it.
+        if (!alreadyHadPermission) {
             // 发送定位权限被允许事件日志
             d73.e().i("permission", "location_permission_dialog_allow", "from_local_tab");
         }

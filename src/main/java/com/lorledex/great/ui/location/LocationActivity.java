@@ -344,10 +344,10 @@ public class LocationActivity extends pv0<t2> implements kl1 {
     }
 
     @Override
-    public void w(boolean success) {
+    public void w(boolean alreadyHadPermission) {
         xm1.e("LocationActivity", "user granted location permission");
         // Progress and the allow log happen only when the argument is false.
-        if (!success) {
+        if (!alreadyHadPermission) {
             showProgressDialog(true);
             d73.e().i("permission", "location_permission_dialog_allow", "from_first_guide");
         }

@@ -361,9 +361,9 @@ public class SelectCityActivity extends ew0<p3> implements kl1 {
     }
 
     @Override
-    public void w(boolean granted) {
-        xm1.e("SelectCityActivity", "onPermissionGranted：%s", granted);
-        if (!granted) {
+    public void w(boolean alreadyHadPermission) {
+        xm1.e("SelectCityActivity", "onPermissionGranted：%s", alreadyHadPermission);
+        if (!alreadyHadPermission) {
             d73.e().i("permission", "location_permission_dialog_allow", getSourceTag());
         }
     }
