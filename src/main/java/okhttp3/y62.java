@@ -588,9 +588,9 @@ public class y62 implements k42 {
     }
 
     @Override
-    public Resource<t32> o(String tabId, String tag, int tagType) {
+    public Resource<t32> o(String tabId, String tag, int page) {
         // The empty category makes s1 skip the per-category write for these results.
-        NewsListRequest req = new NewsListRequest().g(tagType).j(true)
+        NewsListRequest req = new NewsListRequest().g(page).j(true)
                 .c(cj1.u(new String[]{tag}));
         return B1("", req.a());
     }

@@ -65,7 +65,7 @@ public interface k42 {
     LiveData<ChannelNews> n(String newsId);
 
     /** A page of a media source's news. */
-    Resource<t32> o(String tabId, String tag, int tagType);
+    Resource<t32> o(String tabId, String tag, int page);
 
     /** Reports a click on a news item. */
     void p(String newsId);
