@@ -88,9 +88,7 @@ public class PushActivityTest {
     public void screenOffPopupDismissesOnlyAfterTheUnlock() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        PushSetting.instance.setPushStateTimeSecond(3);
-        PushActivity popup = open(news(4)).get();
-        await(() -> PushActivity.getCurrentView(popup).getVisibility() == View.VISIBLE);
+        PushActivity popup = openScreenOffPopup();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertFalse(popup.isFinishing());
@@ -105,9 +103,7 @@ public class PushActivityTest {
     public void closedPopupStaysClosedAfterTwoUnlocks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        PushSetting.instance.setPushStateTimeSecond(3);
-        PushActivity popup = open(news(4)).get();
-        await(() -> PushActivity.getCurrentView(popup).getVisibility() == View.VISIBLE);
+        PushActivity popup = openScreenOffPopup();
 
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
@@ -119,6 +115,14 @@ public class PushActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    /** A screen-off popup (scene 4) whose auto-dismiss comes 3 s after the unlock, once shown. */
+    private static PushActivity openScreenOffPopup() throws InterruptedException {
+        PushSetting.instance.setPushStateTimeSecond(3);
+        PushActivity popup = open(news(4)).get();
+        await(() -> PushActivity.getCurrentView(popup).getVisibility() == View.VISIBLE);
+        return popup;
     }
 
     private static a42 news(int scene) {

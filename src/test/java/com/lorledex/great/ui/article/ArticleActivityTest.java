@@ -315,13 +315,18 @@ public class ArticleActivityTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    @Test
-    public void reviewPromptWhenTheArticleEndComesIntoView() throws Exception {
+    /** The device has the Play Store, four articles were read and no prompt was shown yet. */
+    private void oneReadBeforeTheReviewPrompt() {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(store);
         ReviewStore.INSTANCE.setReadCount(4);
         ReviewStore.INSTANCE.setLastShownTime(0L);
+    }
+
+    @Test
+    public void reviewPromptWhenTheArticleEndComesIntoView() throws Exception {
+        oneReadBeforeTheReviewPrompt();
         ArticleActivity activity = open("1001").get();
         waitFor(() -> !activity.viewModel.newsItemsLive.e().isEmpty());
         settle();
@@ -335,10 +340,7 @@ public class ArticleActivityTest {
 
     @Test
     public void readingSendsStatsAndPromptsReviewAtTheEnd() throws Exception {
-        PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        shadowOf(app.getPackageManager()).installPackage(store);
-        ReviewStore.INSTANCE.setReadCount(4);
+        oneReadBeforeTheReviewPrompt();
         ActivityController<ArticleActivity> controller = open("1001");
         ArticleActivity activity = controller.get();
         waitFor(() -> tracked("news_detail_page_show"));
